@@ -1,0 +1,252 @@
+package com.samsung.plus.rewards.view.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.samsung.plus.rewards.R;
+import com.samsung.plus.rewards.callback.VoucherItemClick;
+import com.samsung.plus.rewards.data.model.RewardAddress;
+import com.samsung.plus.rewards.data.type.PrizeProductType;
+import com.samsung.plus.rewards.data.type.RewardTag;
+import com.samsung.plus.rewards.data.type.VoucherType;
+import com.samsung.plus.rewards.databinding.ViewholderPrizeProductVoucherBinding;
+import com.samsung.plus.rewards.databinding.ViewholderPrizeProductVoucherCodeBinding;
+import com.samsung.plus.rewards.databinding.ViewholderPrizeProductVoucherLinkBinding;
+
+import java.util.List;
+
+/**
+ * MyReward Reward List Item
+ */
+public class MyRewardCommonPrizeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /**
+     * Held by reference from the last setData call. It is null until then, and getItemCount
+     * reports that as zero rows.
+     */
+    private List<? extends RewardAddress> mRewardAddress;
+
+    private Context mContext;
+    private VoucherItemClick mOnClickCallback;
+    private String mRewardTag;
+
+    /**
+     * rewardTag is fixed for the adapter's life and only picks the copy button tint on code rows.
+     */
+    public MyRewardCommonPrizeAdapter(Context context, VoucherItemClick listener, String rewardTag) {
+        this.mContext = context;
+        this.mOnClickCallback = listener;
+        this.mRewardTag = rewardTag;
+    }
+
+    /**
+     * addresses must not be null, because its size is read on both paths. The first call inserts
+     * every row; later calls diff against the current list by participation id.
+     */
+    public void setData(final List<? extends RewardAddress> addresses) {
+        if (mRewardAddress == null) {
+            mRewardAddress = addresses;
+            notifyItemRangeInserted(0, addresses.size());
+        } else {
+
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
+                @Override
+                public int getOldListSize() {
+                    return mRewardAddress.size();
+                }
+
+                @Override
+                public int getNewListSize() {
+                    return addresses.size();
+                }
+
+                @Override
+                public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+                    // A row counts as the same item when its participation id matches.
+                    return mRewardAddress.get(oldItemPosition).getParticipationsId() == addresses.get(newItemPosition).getParticipationsId();
+                }
+
+                @Override
+                public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+                    RewardAddress newRewardAddress = addresses.get(newItemPosition);
+                    RewardAddress oldRewardAddress = mRewardAddress.get(oldItemPosition);
+
+                    // Contents count as unchanged whenever the ids match, so a row that keeps its
+                    // id is not rebound when its other fields differ.
+                    return newRewardAddress.getParticipationsId() == oldRewardAddress.getParticipationsId();
+                }
+            });
+
+            // The new list is installed before dispatching so that the adapter already reports the
+            // new size and rows when RecyclerView applies the updates.
+            mRewardAddress = addresses;
+            result.dispatchUpdatesTo(this);
+        }
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        // Only CODE gets the code layout; every other view type gets the link layout.
+        if (viewType == PrizeProductType.CODE.getViewType()) {
+            ViewholderPrizeProductVoucherCodeBinding codeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_prize_product_voucher_code, parent, false);
+            return new CodeViewHolder(codeBinding, mOnClickCallback);
+        } else {
+            ViewholderPrizeProductVoucherLinkBinding codeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_prize_product_voucher_link, parent, false);
+            return new LinkViewHolder(codeBinding, mOnClickCallback);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RewardAddress item = mRewardAddress.get(position);
+
+
+        // The holder class follows from the view type chosen in getItemViewType, so only these two
+        // holder classes reach this point.
+        if (holder instanceof CodeViewHolder) {
+            ((CodeViewHolder) holder).bindView(item);
+        } else {
+            ((LinkViewHolder) holder).bindView(item);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mRewardAddress == null ? 0 : mRewardAddress.size();
+
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The int voucher type is matched against the enum ordinal, so the mapping depends on the
+        // declaration order of VoucherType. Anything but VOUCHER_CODE is shown as a link.
+        if (mRewardAddress.get(position).getVoucherType() == VoucherType.VOUCHER_CODE.ordinal()) {
+            return PrizeProductType.CODE.getViewType();
+        } else {
+            return PrizeProductType.LINK.getViewType();
+        }
+    }
+
+    private class VoucherViewHolder extends RecyclerView.ViewHolder {
+
+        private ViewholderPrizeProductVoucherBinding binding;
+        private VoucherItemClick mOnClickCallback;
+
+        public VoucherViewHolder(ViewholderPrizeProductVoucherBinding binding, VoucherItemClick callback) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.mOnClickCallback = callback;
+
+        }
+
+        public void bindView(RewardAddress item) {
+            binding.setCallback(mOnClickCallback);
+            binding.setItem(item);
+            binding.executePendingBindings();
+        }
+    }
+
+    private class CodeViewHolder extends RecyclerView.ViewHolder {
+
+        private ViewholderPrizeProductVoucherCodeBinding binding;
+        private VoucherItemClick mOnClickCallback;
+
+        public CodeViewHolder(ViewholderPrizeProductVoucherCodeBinding binding, VoucherItemClick callback) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.mOnClickCallback = callback;
+
+        }
+
+        public void bindView(RewardAddress item) {
+            binding.setCallback(mOnClickCallback);
+            binding.setItem(item);
+            binding.executePendingBindings();
+
+            // Any tag other than raffle or instant, including null, gets the exchange tint.
+            // Comparing from the constant side keeps a null tag from throwing.
+            if (RewardTag.RAFFLE.getType().equals(mRewardTag)) {
+                //추첨
+                binding.btnCopy.setBackgroundTintList(ContextCompat.getColorStateList(mContext, R.color.tag_raffle));
+            } else if(RewardTag.INSTANT.getType().equals(mRewardTag)) {
+                //즉시
+                binding.btnCopy.setBackgroundTintList(ContextCompat.getColorStateList(mContext, R.color.tag_instant));
+            } else {
+                //교환
+                binding.btnCopy.setBackgroundTintList(ContextCompat.getColorStateList(mContext, R.color.tag_exchange));
+            }
+        }
+    }
+
+    private class LinkViewHolder extends RecyclerView.ViewHolder {
+
+        private ViewholderPrizeProductVoucherLinkBinding binding;
+        private VoucherItemClick mOnClickCallback;
+
+        public LinkViewHolder(ViewholderPrizeProductVoucherLinkBinding binding, VoucherItemClick callback) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.mOnClickCallback = callback;
+
+        }
+
+        public void bindView(RewardAddress item) {
+            binding.setCallback(mOnClickCallback);
+            binding.setItem(item);
+            binding.executePendingBindings();
+
+
+            String linkString = "";
+            // voucher type 2 shows the WeGift link text
+            if (item.voucherType != 2) {
+                linkString = mContext.getString(R.string.mr_voucher_link_text);
+            } else {
+                linkString = mContext.getString(R.string.mr_wegift_link_text);
+            }
+
+            // This plain text is replaced below by the spanned version of the same label.
+            binding.txtVoucherLink.setText(linkString);
+            binding.txtVoucherLink.setLinkTextColor(Color.BLUE);
+
+
+            // The span covers the whole label, so a tap anywhere on it opens item.address with
+            // ACTION_VIEW.
+            ClickableSpan clickableSpan = new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.address));
+                    mContext.startActivity(intent);
+                }
+            };
+
+            SpannableString linkText = new SpannableString(linkString);
+            linkText.setSpan(clickableSpan, 0, linkString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            linkText.setSpan(new UnderlineSpan(), 0, linkString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            linkText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.dodger_blue)), 0, linkString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            binding.txtVoucherLink.setText(linkText);
+            binding.txtVoucherLink.setClickable(true);
+            // LinkMovementMethod is what routes taps to the ClickableSpan; without it the span
+            // does not react to taps.
+            binding.txtVoucherLink.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+    }
+}
