@@ -204,6 +204,11 @@ public class FragmentMyRewardInstantBindingImpl extends FragmentMyRewardInstantB
 
     @Override
     @SuppressWarnings("unchecked")
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -158,6 +158,11 @@ public class ViewTitleBarBindingImpl extends ViewTitleBarBinding implements com.
     }
 
     @Override
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

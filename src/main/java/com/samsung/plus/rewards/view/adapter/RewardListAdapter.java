@@ -72,8 +72,8 @@ public class RewardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                     // Items are the same reward when their ids match. Position and content play no
                     // part.
-                    int startId = mRewardItem.get(oldItemPosition).getRewardId();
-                    int endId = rewardItem.get(newItemPosition).getRewardId();
+                    long startId = mRewardItem.get(oldItemPosition).getRewardId();
+                    long endId = rewardItem.get(newItemPosition).getRewardId();
                     return startId == endId;
                 }
 

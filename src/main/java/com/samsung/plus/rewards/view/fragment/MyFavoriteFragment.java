@@ -102,7 +102,7 @@ public class MyFavoriteFragment extends BaseFragment<FragmentQrTrainerBinding> {
         // returns.
         return new OnBackKeyListener() {
             @Override
-            public boolean onBackPressed() {
+            public boolean onBackKeyDown() {
 
 
                 //즐겨찾기
