@@ -124,11 +124,11 @@ public class DialogInputFeedbackBindingImpl extends DialogInputFeedbackBinding i
     }
 
     @Override
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
     protected void executeBindings() {
         // Takes a snapshot of the flags and clears them atomically. Everything below works from
         // the local copy.

@@ -120,11 +120,11 @@ public class DialogInputScoreBindingImpl extends DialogInputScoreBinding impleme
     }
 
     @Override
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
     protected void executeBindings() {
         // Takes a snapshot of the flags and clears them atomically. The steps below use only the
         // local copy.

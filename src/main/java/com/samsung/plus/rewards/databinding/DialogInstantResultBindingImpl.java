@@ -110,11 +110,11 @@ public class DialogInstantResultBindingImpl extends DialogInstantResultBinding i
     }
 
     @Override
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -203,12 +203,12 @@ public class FragmentMyRewardInstantBindingImpl extends FragmentMyRewardInstantB
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

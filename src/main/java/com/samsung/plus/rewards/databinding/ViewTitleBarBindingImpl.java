@@ -158,11 +158,11 @@ public class ViewTitleBarBindingImpl extends ViewTitleBarBinding implements com.
     }
 
     @Override
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

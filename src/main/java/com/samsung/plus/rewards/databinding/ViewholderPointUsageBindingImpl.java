@@ -97,11 +97,11 @@ public class ViewholderPointUsageBindingImpl extends ViewholderPointUsageBinding
     }
 
     @Override
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

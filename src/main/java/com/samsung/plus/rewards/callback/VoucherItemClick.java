@@ -1,0 +1,7 @@
+package com.samsung.plus.rewards.callback;
+
+import com.samsung.plus.rewards.data.model.RewardAddress;
+
+public interface VoucherItemClick {
+    void onClick(RewardAddress item);
+}

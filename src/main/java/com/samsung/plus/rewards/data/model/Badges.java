@@ -1,0 +1,18 @@
+package com.samsung.plus.rewards.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Badges extends CommonResponse {
+
+    @SerializedName("data")
+    public Data data;
+
+    public static class Data {
+        @SerializedName("list")
+        public List<MyBadgeItem> list;
+        @SerializedName("badgeCount")
+        public Integer badgeCount;
+    }
+}

@@ -1,0 +1,16 @@
+package com.samsung.plus.rewards.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Notifications extends CommonResponse {
+
+    @SerializedName("data")
+    public Data data;
+
+    public static class Data {
+        @SerializedName("list")
+        public List<NotificationItem> list;
+    }
+}

@@ -1,0 +1,68 @@
+package com.samsung.plus.rewards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.samsung.plus.rewards.R;
+
+/**
+ * Binding for view_slide_badge: a badge pager between a left and a right arrow.
+ */
+public abstract class ViewSlideBadgeBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgLeftIndicator;
+    @NonNull
+    public final ImageView imgRightIndicator;
+    @NonNull
+    public final ViewPager pagerBadge;
+
+    protected ViewSlideBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView imgLeftIndicator, ImageView imgRightIndicator, ViewPager pagerBadge) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgLeftIndicator = imgLeftIndicator;
+        this.imgRightIndicator = imgRightIndicator;
+        this.pagerBadge = pagerBadge;
+    }
+
+    @NonNull
+    public static ViewSlideBadgeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewSlideBadgeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewSlideBadgeBinding>inflateInternal(inflater, R.layout.view_slide_badge, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewSlideBadgeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewSlideBadgeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ViewSlideBadgeBinding>inflateInternal(inflater, R.layout.view_slide_badge, null, false, component);
+    }
+
+    public static ViewSlideBadgeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewSlideBadgeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewSlideBadgeBinding) bind(component, view, R.layout.view_slide_badge);
+    }
+}

@@ -1,0 +1,69 @@
+package com.samsung.plus.rewards.view.dialog;
+
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import com.samsung.plus.rewards.R;
+import com.samsung.plus.rewards.callback.OnClickCallback;
+import com.samsung.plus.rewards.databinding.DialogExchangeResultBinding;
+
+/**
+ * Result of a points exchange with the server message. btnSeeDetail and btnClose go to the
+ * callback.
+ */
+public class ExchangeResultDialog extends DialogFragment {
+    private DialogExchangeResultBinding binding;
+    private OnClickCallback mClickCallback;
+    private String mMessage;
+
+    public void setMessage(String message) {
+        this.mMessage = message;
+    }
+
+    public void setOnClickCallback(OnClickCallback callback) {
+        this.mClickCallback = callback;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().setCanceledOnTouchOutside(false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_exchange_result, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.txtInfoMessage.setText(mMessage);
+        binding.setCallback(mClickCallback);
+        binding.executePendingBindings();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        Window window = getDialog().getWindow();
+        Point size = new Point();
+        Display display = window.getWindowManager().getDefaultDisplay();
+        display.getSize(size);
+
+        window.setLayout((int) (size.x * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
+    }
+}

@@ -1,0 +1,13 @@
+package com.samsung.plus.rewards.view.dialog;
+
+/**
+ * The app's common alert (see BaseAlertDialog), shown under TAG.
+ */
+public class RewardAlertDialog extends BaseAlertDialog {
+    public static final String TAG = "RewardAlertDialog";
+
+    public RewardAlertDialog(String title, String content, String positiveButton,
+                             int positiveButtonColor, int positiveTextColor) {
+        super(title, content, positiveButton, positiveButtonColor, positiveTextColor);
+    }
+}

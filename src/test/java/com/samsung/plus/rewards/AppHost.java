@@ -1,0 +1,605 @@
+package com.samsung.plus.rewards;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The host's part around the app under Robolectric, for the start driver and the tests: it starts the
+ * activities the app asks for, hands results back, stands in for the browser (custom tabs), the gallery
+ * and the permission prompt, and passes the time. It takes no decision of the app's.
+ */
+public class AppHost {
+    static class Entry {
+        ActivityController<? extends Activity> controller;
+        Activity caller;
+        int requestCode = -1;
+        boolean resumed;
+        boolean stopped;
+    }
+
+    final Application app = ApplicationProvider.getApplicationContext();
+    final List<Entry> stack = new ArrayList<>();
+    /** The last page the app opened outside itself (custom tab or browser). */
+    public String browserUrl;
+    /** The last outside activity the app started for a result (gallery), with its caller. */
+    Intent externalRequest;
+    Activity externalCaller;
+    int externalRequestCode = -1;
+    int toastsSeen;
+
+    public AppHost() {
+        installBrowser();
+    }
+
+    /** The device has a browser that views http(s) pages and offers custom tabs. */
+    private void installBrowser() {
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        ComponentName browser = new ComponentName("host.browser", "host.browser.BrowserActivity");
+        pm.addActivityIfNotPresent(browser);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addCategory(Intent.CATEGORY_BROWSABLE);
+        view.addDataScheme("http");
+        view.addDataScheme("https");
+        pm.addIntentFilterForActivity(browser, view);
+        ComponentName tabs = new ComponentName("host.browser", "host.browser.CustomTabsService");
+        pm.addServiceIfNotPresent(tabs);
+        pm.addIntentFilterForService(tabs, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
+    }
+
+    /** Starts the manifest's launcher activity, as a launcher would. */
+    public Activity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(intent, null, -1);
+        settle();
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** Runs the main looper and real time for ms milliseconds, answering the app's start requests. */
+    public void waitFor(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            settle();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Waits until the foreground activity is of the given class, or fails after timeoutMs. */
+    public Activity waitForActivity(Class<? extends Activity> cls, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            if (cls.isInstance(top())) {
+                return top();
+            }
+            waitFor(50);
+        }
+        throw new AssertionError("expected " + cls.getSimpleName() + " but the screen is " + describeTop());
+    }
+
+    String describeTop() {
+        return top() == null ? "none" : top().getClass().getSimpleName();
+    }
+
+    void settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                ShadowActivity.IntentForResult forResult = nextForResult(next);
+                start(next, top(), forResult == null ? -1 : forResult.requestCode);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Entry e = stack.get(i);
+                if (e.controller.get().isFinishing()) {
+                    remove(e);
+                    changed = true;
+                }
+            }
+            Entry topEntry = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (topEntry != null && !topEntry.resumed && externalRequest == null && browserUrl == null) {
+                bringBack(topEntry);
+                changed = true;
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    private ShadowActivity.IntentForResult nextForResult(Intent started) {
+        Activity caller = top();
+        if (caller == null) {
+            return null;
+        }
+        ShadowActivity.IntentForResult r = shadowOf(caller).peekNextStartedActivityForResult();
+        if (r != null && r.intent.filterEquals(started)) {
+            return shadowOf(caller).getNextStartedActivityForResult();
+        }
+        return null;
+    }
+
+    /** Starts one intent the way the system would: the app's own activities here, the rest outside. */
+    public void start(Intent intent, Activity caller, int requestCode) {
+        PackageManager pm = app.getPackageManager();
+        ComponentName cn = intent.getComponent();
+        if (cn == null) {
+            android.content.pm.ResolveInfo ri = pm.resolveActivity(intent, 0);
+            cn = ri == null ? null : new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+        }
+        if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {
+            // outside the app: a browser or custom tab, the market, the gallery, the camera
+            Uri data = intent.getData();
+            if (Intent.ACTION_VIEW.equals(intent.getAction()) && data != null
+                    && ("http".equals(data.getScheme()) || "https".equals(data.getScheme()))) {
+                browserUrl = data.toString();
+            } else if (requestCode >= 0) {
+                externalRequest = intent;
+                externalCaller = caller;
+                externalRequestCode = requestCode;
+            }
+            System.out.println("[host] outside the app: " + intent);
+            cover();
+            return;
+        }
+        Class<? extends Activity> cls = activityClass(cn.getClassName());
+        int launchMode = ActivityInfo.LAUNCH_MULTIPLE;
+        try {
+            launchMode = pm.getActivityInfo(cn, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException ignored) {
+            // not declared: the standard mode
+        }
+        boolean singleTop = launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).controller.get().getClass() == cls) {
+                    while (stack.size() - 1 > i) {
+                        remove(stack.get(stack.size() - 1));
+                    }
+                    if (singleTop) {
+                        deliverNewIntent(stack.get(i), intent);
+                        return;
+                    }
+                    remove(stack.get(i));
+                    break;
+                }
+            }
+        }
+        Entry top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (singleTop && top != null && top.controller.get().getClass() == cls && browserUrl == null) {
+            deliverNewIntent(top, intent);
+            return;
+        }
+        if (singleTop && top != null && top.controller.get().getClass() == cls) {
+            // back from the browser into the activity that opened it
+            browserUrl = null;
+            deliverNewIntent(top, intent);
+            return;
+        }
+        cover();
+        Entry e = new Entry();
+        e.caller = caller;
+        e.requestCode = requestCode;
+        stack.add(e);
+        e.controller = Robolectric.buildActivity(cls, intent).setup();
+        e.resumed = true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void deliverNewIntent(Entry e, Intent intent) {
+        if (e.stopped) {
+            e.controller.restart();
+            e.stopped = false;
+        }
+        e.controller.newIntent(intent);
+        if (!e.controller.get().isFinishing() && !e.resumed) {
+            e.controller.resume();
+            e.resumed = true;
+        }
+    }
+
+    /** Something covers the foreground activity: it pauses and stops. */
+    private void cover() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        Entry top = stack.get(stack.size() - 1);
+        if (top.resumed) {
+            top.controller.pause();
+            top.resumed = false;
+        }
+        if (!top.stopped) {
+            top.controller.stop();
+            top.stopped = true;
+        }
+    }
+
+    private void bringBack(Entry e) {
+        if (e.stopped) {
+            e.controller.restart();
+            e.stopped = false;
+        }
+        e.controller.resume();
+        e.resumed = true;
+    }
+
+    private void remove(Entry e) {
+        stack.remove(e);
+        Activity a = e.controller.get();
+        if (e.resumed) {
+            e.controller.pause();
+        }
+        if (!e.stopped) {
+            e.controller.stop();
+        }
+        e.controller.destroy();
+        if (e.caller != null && e.requestCode >= 0 && stack.contains(entryOf(e.caller))) {
+            ShadowActivity sa = shadowOf(a);
+            shadowOf(e.caller).callOnActivityResult(e.requestCode, sa.getResultCode(), sa.getResultIntent());
+        }
+    }
+
+    private Entry entryOf(Activity a) {
+        for (Entry e : stack) {
+            if (e.controller.get() == a) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** The person presses back: an open dialog first, else the foreground activity. */
+    public void back() {
+        Dialog d = topDialog();
+        if (d != null) {
+            d.onBackPressed();
+        } else if (browserUrl != null || externalRequest != null) {
+            browserUrl = null;
+            externalRequest = null;
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        settle();
+    }
+
+    /** Opens a URI from outside the app (a link, a redirect from the browser). */
+    public void open(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        start(intent, null, -1);
+        settle();
+    }
+
+    /** Fills the sign-in form of the page the app opened in the browser and follows its redirect. */
+    public void signIn(String user, String password) throws Exception {
+        if (browserUrl == null) {
+            throw new IllegalStateException("the app opened no browser page");
+        }
+        HttpURLConnection get = (HttpURLConnection) new URL(browserUrl).openConnection();
+        String page = read(get.getInputStream());
+        Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"", Pattern.CASE_INSENSITIVE).matcher(page);
+        String action = form.find() ? new URL(new URL(browserUrl), form.group(1).replace("&amp;", "&")).toString() : browserUrl;
+        StringBuilder body = new StringBuilder();
+        Matcher input = Pattern.compile("<input([^>]*)>", Pattern.CASE_INSENSITIVE).matcher(page);
+        while (input.find()) {
+            String attrs = input.group(1);
+            String name = attr(attrs, "name");
+            if (name == null) {
+                continue;
+            }
+            String type = String.valueOf(attr(attrs, "type")).toLowerCase();
+            String value = "password".equals(type) ? password
+                    : "hidden".equals(type) ? String.valueOf(attr(attrs, "value")) : user;
+            if ("submit".equals(type)) {
+                continue;
+            }
+            body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(name, "UTF-8"))
+                    .append('=').append(URLEncoder.encode(value, "UTF-8"));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(action).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        String location = post.getHeaderField("Location");
+        if (location == null) {
+            throw new IllegalStateException("sign-in refused (" + post.getResponseCode() + ")");
+        }
+        browserUrl = location.startsWith("http") ? location : null;
+        open(location);
+    }
+
+    /** The browser shows the page the app opened; a page that redirects into the app is followed. */
+    public void followBrowserRedirect() throws Exception {
+        HttpURLConnection get = (HttpURLConnection) new URL(browserUrl).openConnection();
+        get.setInstanceFollowRedirects(false);
+        String location = get.getHeaderField("Location");
+        if (location != null) {
+            browserUrl = null;
+            open(location);
+        }
+    }
+
+    private static String attr(String attrs, String name) {
+        Matcher m = Pattern.compile(name + "=\"([^\"]*)\"", Pattern.CASE_INSENSITIVE).matcher(attrs);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    /** The gallery answers the app's pick request with a file. */
+    public void pick(String file) {
+        Intent data = new Intent();
+        data.setData(Uri.fromFile(new File(file)));
+        Activity caller = externalCaller;
+        int code = externalRequestCode;
+        externalRequest = null;
+        externalCaller = null;
+        settle();
+        shadowOf(caller).callOnActivityResult(code, Activity.RESULT_OK, data);
+        settle();
+    }
+
+    /**
+     * Push delivery: the messaging service gets a message with this data, and the person taps the
+     * notification it posts.
+     */
+    public void push(java.util.Map<String, String> data) throws Exception {
+        com.samsung.plus.rewards.fcm.BeTreeFireBaseMessagingService service =
+                Robolectric.setupService(com.samsung.plus.rewards.fcm.BeTreeFireBaseMessagingService.class);
+        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("host@fcm").setData(data).build());
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        List<android.app.Notification> posted = shadowOf(nm).getAllNotifications();
+        if (!posted.isEmpty()) {
+            android.app.Notification n = posted.get(posted.size() - 1);
+            System.out.println("[host] notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " / " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            Intent tapped = shadowOf(n.contentIntent).getSavedIntent();
+            start(tapped, null, -1);
+        }
+        settle();
+    }
+
+    /** The person allows every permission the foreground activity asked for. */
+    public void grant() {
+        Activity a = top();
+        ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
+        if (req == null) {
+            return;
+        }
+        shadowOf(app).grantPermissions(req.requestedPermissions);
+        int[] results = new int[req.requestedPermissions.length];
+        a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+        settle();
+    }
+
+    public Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The view with this id name: in the open dialogs first, then in the foreground activity. */
+    public View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).getWindow() != null) {
+                View v = visible(shown.get(i).getWindow().getDecorView(), id);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        View v = top() == null ? null : visible(top().getWindow().getDecorView(), id);
+        if (v == null) {
+            throw new IllegalStateException("no visible view " + idName + " on " + describeTop());
+        }
+        return v;
+    }
+
+    private static View visible(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = visible(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void click(String idName) {
+        find(idName).performClick();
+        settle();
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+        settle();
+    }
+
+    /** Taps the item at pos of a RecyclerView or AdapterView. */
+    public void item(String listIdName, int pos) {
+        View list = find(listIdName);
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            rv.scrollToPosition(pos);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
+            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(pos);
+            if (vh == null) {
+                throw new IllegalStateException(listIdName + " has no item " + pos);
+            }
+            if (!vh.itemView.performClick()) {
+                View clickable = firstClickable(vh.itemView);
+                if (clickable != null) {
+                    clickable.performClick();
+                }
+            }
+        } else {
+            AdapterView<?> av = (AdapterView<?>) list;
+            av.performItemClick(av.getChildAt(pos - av.getFirstVisiblePosition()), pos, av.getItemIdAtPosition(pos));
+        }
+        settle();
+    }
+
+    private static View firstClickable(View v) {
+        if (v.hasOnClickListeners()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = firstClickable(((ViewGroup) v).getChildAt(i));
+                if (c != null) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every visible text of the screen with its view's id name, dialogs included, and new toasts. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("== ").append(describeTop());
+        if (browserUrl != null) {
+            sb.append("  (browser: ").append(browserUrl).append(')');
+        }
+        sb.append('\n');
+        if (top() != null) {
+            texts(top().getWindow().getDecorView(), sb, "  ");
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                sb.append("  [dialog ").append(d.getClass().getSimpleName()).append("]\n");
+                texts(d.getWindow().getDecorView(), sb, "    ");
+            }
+        }
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            sb.append("  [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            toastsSeen = ShadowToast.shownToastCount();
+        }
+        return sb.toString();
+    }
+
+    private void texts(View v, StringBuilder sb, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            String name = v.getId() == View.NO_ID ? "-" : idName(v.getId());
+            sb.append(indent).append(name).append(": \"").append(((TextView) v).getText()).append("\"\n");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), sb, indent);
+            }
+        }
+    }
+
+    private String idName(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return String.valueOf(id);
+        }
+    }
+
+    /** Saves a picture of the foreground activity. */
+    public void shot(String file) throws Exception {
+        View root = top().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.samsung.plus.rewards;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stub.server.StubServer;
+
+/**
+ * The start: runs the backend stand-in, starts the app from its launcher inside Robolectric and plays
+ * a script of a person's actions, printing the screen after each step.
+ *   java -cp <test classpath> com.samsung.plus.rewards.RunApp script.txt
+ * Script lines: wait MS | click ID | type ID TEXT | item LIST_ID POS | back | open URI |
+ * signin USER PASSWORD | grant | pick FILE | camera FILE | push KEY=VALUE... | shot FILE.png | dump
+ */
+public class RunApp {
+    public static void main(String[] args) throws Exception {
+        // a system property, not a static field: the test class is reloaded by Robolectric's sandbox class loader
+        System.setProperty("runapp.script", args.length > 0 ? args[0] : "");
+        StubServer server = StubServer.start(8099, 8098);
+        Result r = new JUnitCore().run(Launch.class);
+        for (Failure f : r.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        server.stop();
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Launch {
+        @Test
+        public void play() throws Exception {
+            AppHost host = new AppHost();
+            host.launch();
+            System.out.print(host.screen());
+            String script = System.getProperty("runapp.script");
+            List<String> lines = script.isEmpty() ? java.util.Collections.<String>emptyList()
+                    : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
+            for (String line : lines) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                String[] w = line.split("\\s+", 3);
+                try {
+                    step(host, w);
+                } catch (RuntimeException e) {
+                    System.out.println("[host] step failed: " + e);
+                }
+                if (!"dump".equals(w[0])) {
+                    System.out.print(host.screen());
+                }
+            }
+        }
+
+        private void step(AppHost host, String[] w) throws Exception {
+            switch (w[0]) {
+                case "wait": host.waitFor(Long.parseLong(w[1])); break;
+                case "click": host.click(w[1]); break;
+                case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                case "item": host.item(w[1], Integer.parseInt(w[2])); break;
+                case "back": host.back(); break;
+                case "open": host.open(w[1]); break;
+                case "signin": host.signIn(w[1], w[2]); break;
+                case "browser": host.followBrowserRedirect(); break;
+                case "grant": host.grant(); break;
+                case "pick": host.pick(w[1]); break;
+                case "camera": System.setProperty("camera.image", w[1]); break;
+                case "push": host.push(pushData(w)); break;
+                case "shot": host.shot(w[1]); System.out.println("[host] saved " + w[1]); break;
+                case "dump": System.out.print(host.screen()); break;
+                default: System.out.println("[host] unknown step " + w[0]);
+            }
+        }
+
+        private static Map<String, String> pushData(String[] w) {
+            Map<String, String> data = new HashMap<>();
+            String rest = w.length > 2 ? w[1] + " " + w[2] : w.length > 1 ? w[1] : "";
+            for (String kv : rest.split("\\s+")) {
+                int eq = kv.indexOf('=');
+                if (eq > 0) {
+                    data.put(kv.substring(0, eq), kv.substring(eq + 1));
+                }
+            }
+            return data;
+        }
+    }
+}
