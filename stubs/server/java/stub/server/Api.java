@@ -574,6 +574,7 @@ class Api {
         JsonObject b = s.find("badges", "badgeId", badgeId), ub = heldBadge(me, badgeId);
         if (b == null || ub == null) return fail(404, "Not Found", "badge");
         JsonObject d = badgeItem(ub);
+        d.addProperty("badgeId", Long.parseLong(str(b, "badgeId"))); // a long in BadgeDetail, a string in MyBadgeItem
         d.addProperty("desc", str(b, "desc"));
         return ok(o("detail", d));
     }

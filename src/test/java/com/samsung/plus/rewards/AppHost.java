@@ -45,6 +45,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import stub.server.StubServer;
+
 /**
  * The host's part around the app under Robolectric, for the start driver and the tests: it starts the
  * activities the app asks for, hands results back, stands in for the browser (custom tabs), the gallery
@@ -89,12 +91,42 @@ public class AppHost {
         pm.addIntentFilterForService(tabs, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
     }
 
+    /** Starts the backend stand-in on the ports the app's settings name (chrome_url, chat_url). */
+    public static StubServer startServer() {
+        Application app = ApplicationProvider.getApplicationContext();
+        return StubServer.start(Uri.parse(app.getString(R.string.chrome_url)).getPort(),
+                Uri.parse(app.getString(R.string.chat_url)).getPort());
+    }
+
     /** Starts the manifest's launcher activity, as a launcher would. */
     public Activity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent, null, -1);
         settle();
         return top();
+    }
+
+    /**
+     * A person starts the app, confirms the mobile-data warning, signs in as this user in the browser,
+     * agrees to push notifications and, when asked, to the terms; ends on MainActivity.
+     */
+    public Activity signInFromStart(String user, String password) throws Exception {
+        launch();
+        waitFor(3500);
+        click("btnPositive");
+        click("btnSignIn");
+        signIn(user, password);
+        long end = System.currentTimeMillis() + 10000;
+        while (!(top() instanceof com.samsung.plus.rewards.view.activity.MainActivity) && System.currentTimeMillis() < end) {
+            waitFor(200);
+            if (has("btnPositive")) {
+                click("btnPositive");
+            } else if (has("cbTermsAgreement")) {
+                click("cbTermsAgreement");
+                click("btnConfirm");
+            }
+        }
+        return waitForActivity(com.samsung.plus.rewards.view.activity.MainActivity.class, 5000);
     }
 
     public Activity top() {
@@ -490,6 +522,14 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    public boolean has(String idName) {
+        try {
+            return find(idName) != null;
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 
     public void click(String idName) {

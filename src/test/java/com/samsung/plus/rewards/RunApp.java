@@ -5,7 +5,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
@@ -28,20 +27,19 @@ public class RunApp {
     public static void main(String[] args) throws Exception {
         // a system property, not a static field: the test class is reloaded by Robolectric's sandbox class loader
         System.setProperty("runapp.script", args.length > 0 ? args[0] : "");
-        StubServer server = StubServer.start(8099, 8098);
         Result r = new JUnitCore().run(Launch.class);
         for (Failure f : r.getFailures()) {
             System.err.println(f.getTrace());
         }
-        server.stop();
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
 
-    @RunWith(RobolectricTestRunner.class)
+    @RunWith(AppTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Launch {
         @Test
         public void play() throws Exception {
+            StubServer server = AppHost.startServer();
             AppHost host = new AppHost();
             host.launch();
             System.out.print(host.screen());
@@ -64,6 +62,7 @@ public class RunApp {
                     System.out.print(host.screen());
                 }
             }
+            server.stop();
         }
 
         private void step(AppHost host, String[] w) throws Exception {
