@@ -61,7 +61,7 @@ public class AppHost {
         boolean stopped;
     }
 
-    final Application app = ApplicationProvider.getApplicationContext();
+    public final Application app = ApplicationProvider.getApplicationContext();
     final List<Entry> stack = new ArrayList<>();
     /** The last page the app opened outside itself (custom tab or browser). */
     public String browserUrl;
@@ -368,41 +368,64 @@ public class AppHost {
         if (browserUrl == null) {
             throw new IllegalStateException("the app opened no browser page");
         }
-        HttpURLConnection get = (HttpURLConnection) new URL(browserUrl).openConnection();
+        String location = submitSignInForm(browserUrl, user, password);
+        browserUrl = location.startsWith("http") ? location : null;
+        open(location);
+    }
+
+    /** Posts the sign-in form of that page as the person would; returns where it redirects. */
+    static String submitSignInForm(String pageUrl, String user, String password) throws Exception {
+        HttpURLConnection get = (HttpURLConnection) new URL(pageUrl).openConnection();
         String page = read(get.getInputStream());
         Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"", Pattern.CASE_INSENSITIVE).matcher(page);
-        String action = form.find() ? new URL(new URL(browserUrl), form.group(1).replace("&amp;", "&")).toString() : browserUrl;
+        String action = form.find() ? new URL(new URL(pageUrl), form.group(1).replace("&amp;", "&")).toString() : pageUrl;
         StringBuilder body = new StringBuilder();
         Matcher input = Pattern.compile("<input([^>]*)>", Pattern.CASE_INSENSITIVE).matcher(page);
         while (input.find()) {
             String attrs = input.group(1);
             String name = attr(attrs, "name");
-            if (name == null) {
+            String type = String.valueOf(attr(attrs, "type")).toLowerCase();
+            if (name == null || "submit".equals(type)) {
                 continue;
             }
-            String type = String.valueOf(attr(attrs, "type")).toLowerCase();
             String value = "password".equals(type) ? password
                     : "hidden".equals(type) ? String.valueOf(attr(attrs, "value")) : user;
-            if ("submit".equals(type)) {
-                continue;
-            }
             body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(name, "UTF-8"))
                     .append('=').append(URLEncoder.encode(value, "UTF-8"));
         }
-        HttpURLConnection post = (HttpURLConnection) new URL(action).openConnection();
+        String location = post(action, "application/x-www-form-urlencoded", body.toString()).getHeaderField("Location");
+        if (location == null) {
+            throw new IllegalStateException("sign-in refused");
+        }
+        return location;
+    }
+
+    private static HttpURLConnection post(String url, String type, String body) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(url).openConnection();
         post.setInstanceFollowRedirects(false);
         post.setRequestMethod("POST");
         post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        post.setRequestProperty("Content-Type", type);
         try (OutputStream out = post.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        String location = post.getHeaderField("Location");
-        if (location == null) {
-            throw new IllegalStateException("sign-in refused (" + post.getResponseCode() + ")");
-        }
-        browserUrl = location.startsWith("http") ? location : null;
-        open(location);
+        post.getResponseCode();
+        return post;
+    }
+
+    /** The same user signs in to the backend on another device. */
+    public static void signInElsewhere(String user, String password) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        String base = app.getString(R.string.chrome_url);
+        String redirect = app.getString(R.string.custom_scheme) + "://client/oidc";
+        String code = Uri.parse(submitSignInForm(base + "apisecurity/connect/authorize?response_type=code&redirect_uri="
+                + redirect, user, password)).getQueryParameter("code");
+        String tokens = read(post(base + "apisecurity/connect/token", "application/x-www-form-urlencoded",
+                "grant_type=authorization_code&code=" + code + "&redirect_uri=" + redirect).getInputStream());
+        String access = new org.json.JSONObject(tokens).getString("access_token");
+        post(app.getString(R.string.server_scheme) + "://" + app.getString(R.string.server_url) + "/v2/login/app",
+                "application/json", new org.json.JSONObject().put("accessToken", access)
+                        .put("deviceInfo", "{\"uuid\":\"another-device\"}").toString());
     }
 
     /** The browser shows the page the app opened; a page that redirects into the app is followed. */

@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.samsung.plus.rewards.R;
+import com.samsung.plus.rewards.data.api.ResponseType;
+import com.samsung.plus.rewards.data.type.PointHistoryType;
+import com.samsung.plus.rewards.data.type.RewardButtonType;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +20,7 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** The rules the app's network and screens rest on: token encryption, dates and number formats. */
+/** The rules the app's network and screens rest on: token encryption, dates, number formats, code mappings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UtilsTest {
@@ -68,5 +73,18 @@ public class UtilsTest {
         assertEquals("2026.12.17 09:30 - 11:00", DateUtils.getTrainingTime(
                 DateUtils.getDateFromFormat("2026.12.17 09:30", "yyyy.MM.dd HH:mm"),
                 DateUtils.getDateFromFormat("2026.12.17 11:00", "yyyy.MM.dd HH:mm")));
+    }
+
+    @Test
+    public void codeMappingsOfHistoryButtonsAndResponses() {
+        Application app = (Application) androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        assertEquals(PointHistoryType.L, PointHistoryType.valueOfDescription("L"));
+        assertEquals(PointHistoryType.Q, PointHistoryType.valueOfDescription("Q"));
+        assertEquals(null, PointHistoryType.valueOfDescription("X"));
+        assertEquals(app.getString(R.string.history_type_b), app.getString(PointHistoryType.B.getDescription()));
+        assertEquals(RewardButtonType.SHOWRESULT, RewardButtonType.valueOfDescription(4));
+        assertEquals(null, RewardButtonType.valueOfDescription(9));
+        assertEquals(412, ResponseType.PRECONDITION.getResponseCode());
+        assertEquals(app.getString(R.string.response_server_error), app.getString(ResponseType.SERVER_ERROR.getResponseMessage()));
     }
 }

@@ -3,23 +3,35 @@ package com.samsung.plus.rewards.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.content.SharedPreferences;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.samsung.plus.rewards.AppHost;
+import com.samsung.plus.rewards.R;
+import com.samsung.plus.rewards.RewardApplication;
+import com.samsung.plus.rewards.data.api.RewardService;
+import com.samsung.plus.rewards.utils.PreferenceUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.HashMap;
+import java.util.Map;
 import com.samsung.plus.rewards.AppTestRunner;
 
 import stub.server.StubServer;
 
-/** Jobs 1-3: launch, first sign-in through the browser, automatic sign-in on the next start. */
+/** Jobs 1-5 and 7: launch and version check, sign-in through the browser, push consent, terms, tokens. */
 @RunWith(AppTestRunner.class)
 public class SignInJobsTest {
     private StubServer server;
@@ -33,6 +45,7 @@ public class SignInJobsTest {
 
     @After
     public void tearDown() {
+        setMarketVersion(""); // Remote Config outlives a test
         server.stop();
     }
 
@@ -52,6 +65,16 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void offlineStartShowsTheErrorAndClosesTheApp() {
+        shadowOf((ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+        Activity splash = host.launch();
+        host.waitFor(3500);
+        assertTrue(host.screen().contains(host.app.getString(R.string.network_error_title)));
+        host.click("btnPositive");
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void firstSignInStoresTheUserAndOpensMain() throws Exception {
         host.launch();
         host.waitFor(3500);
@@ -65,11 +88,93 @@ public class SignInJobsTest {
         assertEquals(1002L, userPrefs().getLong("userId", 0));
         assertEquals("trainee", userPrefs().getString("userType", null));
         assertFalse(userPrefs().getString("accessToken", "").isEmpty());
+        // job 4: the push consent reached the server and is kept
+        assertEquals("Y", PreferenceUtils.getStringShare("PUSH_CHECK"));
+        assertTrue(RewardApplication.getRetrofit().create(RewardService.class)
+                .getPushAgreement(1002).execute().body().data.agreement);
+
+        // job 3: the next start signs in by itself from the stored uuid and tokens
+        host.top().finishAffinity();
+        host.waitFor(100);
+        AppHost next = new AppHost();
+        next.launch();
+        next.waitFor(3500);
+        next.click("btnPositive");
+        next.waitForActivity(MainActivity.class, 10000);
+        assertTrue(next.browserUrl == null);
     }
 
     @Test
     public void termsAreAskedInCountry349982() throws Exception {
         host.signInFromStart("trainer1", "trainer1pw");
         assertEquals("trainer", userPrefs().getString("userType", null));
+    }
+
+    @Test
+    public void cancellingTheTermsSignsOut() throws Exception {
+        host.launch();
+        host.waitFor(3500);
+        host.click("btnPositive");
+        host.click("btnSignIn");
+        host.signIn("trainee1", "trainee1pw");
+        host.waitFor(500);
+        host.click("btnNegative"); // no push notifications
+        host.waitFor(1000);
+        assertEquals("N", PreferenceUtils.getStringShare("PUSH_CHECK"));
+        host.click("btnCancel");
+        host.waitFor(500);
+        assertTrue(host.browserUrl, host.browserUrl.contains("apisecurity/account/signout"));
+        assertTrue(android.text.TextUtils.isEmpty(PreferenceUtils.getStringShare("uuid")));
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedAndSecondDeviceSignsOut() throws Exception {
+        host.signInFromStart("trainee2", "trainee2pw");
+        String oldToken = RewardApplication.getAccessToken();
+        RewardApplication.setAccessToken("expired-token");
+        host.click("imgLogo"); // home again: its point call gets 401 and refreshes the token
+        host.waitFor(1500);
+        assertFalse(RewardApplication.getAccessToken().equals("expired-token"));
+        assertFalse(RewardApplication.getAccessToken().equals(oldToken));
+
+        // the same user signs in on another device: the next call here gets 403
+        AppHost.signInElsewhere("trainee2", "trainee2pw");
+        host.click("imgLogo");
+        host.waitFor(1500);
+        String screen = host.screen();
+        assertTrue(screen, screen.contains(host.app.getString(R.string.duplicate_login_dialog_title)));
+        host.click("btnPositive");
+        host.waitFor(500);
+        assertTrue(host.browserUrl, host.browserUrl.contains("apisecurity/account/signout"));
+    }
+
+    @Test
+    public void versionCheckAsksForUpdateOnlyWhenTheMarketIsNewer() throws Exception {
+        assertEquals(true, updateAsked("2.3"));
+        assertEquals(true, updateAsked("3"));
+        assertEquals(false, updateAsked("2.2"));
+        assertEquals(false, updateAsked("2.1.9"));
+        assertEquals(false, updateAsked(""));
+    }
+
+    private void setMarketVersion(String version) {
+        Map<String, Object> defaults = new HashMap<>();
+        defaults.put("AppVersion_AOS20", version);
+        Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
+        while (!set.isComplete()) {
+            host.waitFor(20);
+        }
+    }
+
+    private boolean updateAsked(String marketVersion) throws Exception {
+        setMarketVersion(marketVersion);
+        AppHost start = new AppHost();
+        start.launch();
+        start.waitFor(3500);
+        start.click("btnPositive");
+        boolean asked = start.screen().contains(start.app.getString(R.string.update_title));
+        start.top().finishAffinity();
+        start.waitFor(100);
+        return asked;
     }
 }
