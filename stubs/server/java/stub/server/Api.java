@@ -272,10 +272,11 @@ class Api {
         long wins = 0;
         List<String> ids = new ArrayList<>();
         for (JsonObject p : mine) { ids.add(str(p, "participationsId")); if (p.has("win") && p.get("win").getAsBoolean()) wins++; }
-        JsonObject reward = o("rewardId", rewardId, "status", status, "points", price, "quantity", tag.equals("raffle") ? num(rw, "quantity") : stock(rw),
+        // entries: the chances this user has left; win: the prizes left (the instant screen's "remaining" figures)
+        JsonObject reward = o("rewardId", rewardId, "status", status, "points", price, "quantity", tag.equals("exchange") ? stock(rw) : num(rw, "quantity"),
                 "remainingQuantity", remaining, "objects", str(rw, "objects"), "winnerInputType", str(rw, "winnerInputType"),
                 "rewardTitle", str(rw, "rewardTitle"), "rewardContent", str(rw, "rewardContent"), "rewardStart", date(rw, "start"),
-                "rewardEnd", date(rw, "end"), "linkUrl", str(rw, "linkUrl"), "entries", used, "win", wins, "winsYn", wins > 0 ? 1 : 0,
+                "rewardEnd", date(rw, "end"), "linkUrl", str(rw, "linkUrl"), "entries", status >= 3 ? 0 : left, "win", tag.equals("raffle") ? 0 : stock(rw), "winsYn", wins > 0 ? 1 : 0,
                 "participationsId", ids.isEmpty() ? "" : ids.toString().replace(" ", ""), "raffle", tag, "type", str(rw, "type"));
         JsonArray products = new JsonArray();
         if (rw.has("products")) for (JsonElement e : rw.getAsJsonArray("products")) {

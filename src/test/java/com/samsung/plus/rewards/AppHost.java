@@ -542,7 +542,7 @@ public class AppHost {
         settle();
     }
 
-    /** Taps the item at pos of a RecyclerView or AdapterView. */
+    /** Taps the item at pos of a RecyclerView or AdapterView, or the pos-th tappable view of another row (bottom bar). */
     public void item(String listIdName, int pos) {
         View list = find(listIdName);
         if (list instanceof RecyclerView) {
@@ -561,11 +561,26 @@ public class AppHost {
                     clickable.performClick();
                 }
             }
+        } else if (!(list instanceof AdapterView)) {
+            // a row of tappable items such as the bottom bar: the pos-th one that listens for taps
+            List<View> tappable = new ArrayList<>();
+            clickables(list, tappable);
+            tappable.get(pos).performClick();
         } else {
             AdapterView<?> av = (AdapterView<?>) list;
             av.performItemClick(av.getChildAt(pos - av.getFirstVisiblePosition()), pos, av.getItemIdAtPosition(pos));
         }
         settle();
+    }
+
+    private static void clickables(View v, List<View> out) {
+        if (v.hasOnClickListeners()) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                clickables(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     private static View firstClickable(View v) {

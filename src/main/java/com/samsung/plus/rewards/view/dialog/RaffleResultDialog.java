@@ -64,6 +64,7 @@ public class RaffleResultDialog extends DialogFragment {
         boolean win = mWinFlag == RewardWin.WIN.getWinType();
         binding.imgTrophy.setVisibility(win ? View.VISIBLE : View.GONE);
         binding.txtCongratulations.setVisibility(win ? View.VISIBLE : View.GONE);
+        binding.txtInfoMessage.setText(win ? R.string.reward_raffle_result_win : R.string.reward_raffle_result_fail);
         binding.btnWinnerList.setVisibility(mShowWinnerList ? View.VISIBLE : View.GONE);
         binding.setCallback(mClickCallback);
         binding.executePendingBindings();
