@@ -89,7 +89,7 @@ public class NetworkLayerTest {
         // a 950-point power bank is more than trainee2's 800 points
         Recorder<ResultResponse> join = new Recorder<>();
         RewardApplication.getInstance().getRetrofitRepository()
-                .joinReward(new JoinRewardItem(1002, "28", "EXCHANGE", "trainee2", 1)).enqueue(join);
+                .joinReward(new JoinRewardItem(1002, "32", "EXCHANGE", "trainee2", 1)).enqueue(join);
         host.waitFor(500);
         assertEquals(412, join.code);
         assertEquals("1", join.failure);
