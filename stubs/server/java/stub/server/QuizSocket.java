@@ -80,7 +80,7 @@ class QuizSocket extends WebSocketServer {
 
     @Override
     public void onClose(WebSocket ws, int code, String reason, boolean remote) {
-        synchronized (s) { leave(ws); }
+        synchronized (s) { leave(ws); nextSend.remove(ws); }
     }
 
     @Override
@@ -148,6 +148,16 @@ class QuizSocket extends WebSocketServer {
         return true;
     }
 
+    /** The host turns the quiz's chat on or off (stand-in admin); false if there is no such quiz. */
+    boolean setChat(long quizId, boolean on) {
+        JsonObject quiz = s.find("quizzes", "quizId", quizId);
+        if (quiz == null) return false;
+        quiz.addProperty("chat", on);
+        Room room = rooms.get(quizId);
+        if (room != null) broadcast(room, o("P", 2001, "CY", on ? "Y" : "N"));
+        return true;
+    }
+
     private void leave(WebSocket ws) {
         Room room = roomOf(ws);
         if (room == null) return;
@@ -175,7 +185,7 @@ class QuizSocket extends WebSocketServer {
             broadcast(room, status(room));
             broadcast(room, o("P", 4002, "VV", "Y"));
         }
-        ask(room, 0);
+        timer.schedule(() -> ask(room, 0), 1, TimeUnit.SECONDS);
     }
 
     private void ask(Room room, int index) {
@@ -226,19 +236,28 @@ class QuizSocket extends WebSocketServer {
             }
             for (Map.Entry<WebSocket, Long> m : room.members.entrySet())
                 send(m.getKey(), o("P", 3003, "WC", String.valueOf(winners.size()), "PP", String.valueOf(each), "WY", winners.contains(m.getValue()) ? "Y" : "N"));
-            broadcast(room, o("P", 3004));
             room.quiz.addProperty("status", "closed");
             room.quiz.add("winners", el(winners));
             rooms.remove(num(room.quiz, "quizId"));
         }
+        timer.schedule(() -> { synchronized (s) { broadcast(room, o("P", 3004)); } }, 2, TimeUnit.SECONDS); // after the results are shown
     }
 
     private void broadcast(Room room, JsonObject m) {
         for (WebSocket ws : new ArrayList<>(room.members.keySet())) send(ws, m);
     }
 
-    private static void send(WebSocket ws, JsonObject m) {
-        if (ws.isOpen()) ws.send(m.toString());
+    // The app hands each frame to its screens with LiveData.postValue, which keeps only the last of a
+    // burst: frames to one player leave at least GAP_MS apart, in order.
+    private static final long GAP_MS = 250;
+    private final Map<WebSocket, Long> nextSend = new HashMap<>();
+
+    private void send(WebSocket ws, JsonObject m) {
+        long now = System.currentTimeMillis();
+        long at = Math.max(now, nextSend.getOrDefault(ws, 0L));
+        nextSend.put(ws, at + GAP_MS);
+        String text = m.toString();
+        timer.schedule(() -> { if (ws.isOpen()) ws.send(text); }, at - now, TimeUnit.MILLISECONDS);
     }
 
     private static String b64(String text) { return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8)); }

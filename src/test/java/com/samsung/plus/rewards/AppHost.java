@@ -561,11 +561,32 @@ public class AppHost {
                     clickable.performClick();
                 }
             }
-        } else {
+        } else if (list instanceof AdapterView) {
             AdapterView<?> av = (AdapterView<?>) list;
             av.performItemClick(av.getChildAt(pos - av.getFirstVisiblePosition()), pos, av.getItemIdAtPosition(pos));
+        } else {
+            // a custom view of items (quiz options): its pos-th tappable view, in layout order
+            List<View> taps = new ArrayList<>();
+            tappables(list, taps);
+            if (pos >= taps.size()) {
+                throw new IllegalStateException(listIdName + " has no item " + pos);
+            }
+            taps.get(pos).performClick();
         }
         settle();
+    }
+
+    private static void tappables(View v, List<View> into) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v.hasOnClickListeners()) {
+            into.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                tappables(((ViewGroup) v).getChildAt(i), into);
+            }
+        }
     }
 
     private static View firstClickable(View v) {

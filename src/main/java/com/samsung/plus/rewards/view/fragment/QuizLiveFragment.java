@@ -306,7 +306,7 @@ public class QuizLiveFragment extends BaseFragment<FragmentQuizLiveBinding> impl
         });
 
         quizViewModel.closeQuiz.observe(getViewLifecycleOwner(), this::showExitConfirmDialog);
-        viewModel.socketError.observe(getViewLifecycleOwner(), isError -> showClosedAlert());
+        quizViewModel.socketError.observe(getViewLifecycleOwner(), isError -> showClosedAlert());
         viewModel.clickedView.observe(getViewLifecycleOwner(), viewId -> {
             int resId = viewId;
             if (resId == R.id.btn_back) {
