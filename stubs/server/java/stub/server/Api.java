@@ -163,7 +163,7 @@ class Api {
         return fail(404, "Not Found", r.method + " " + r.path);
     }
 
-    /** Helpers for tests and the driver, outside the app's API: draw a raffle, start a quiz, turn its chat on or off, answer an inquiry, post a notification. */
+    /** Helpers for tests and the driver, outside the app's API: draw a raffle, start a quiz, turn its chat on or off, grant a player an extra life, answer an inquiry, post a notification. */
     Resp admin(Req r) {
         if (r.is("POST", "stub/raffle/*/draw")) {
             JsonObject rw = s.find("rewards", "rewardId", r.seg[2]);
@@ -174,6 +174,7 @@ class Api {
             return ok(winnersOf(rw));
         }
         if (r.is("POST", "stub/quiz/*/start")) return s.quiz.startNow(r.segLong(2)) ? ok(o("quizId", r.segLong(2))) : fail(400, "Bad Request", "quiz not startable");
+        if (r.is("POST", "stub/quiz/*/life")) return s.quiz.grantLife(r.segLong(2), num(r.json(), "userId")) ? ok(o("quizId", r.segLong(2))) : fail(400, "Bad Request", "no such player");
         if (r.is("POST", "stub/quiz/*/chat")) return s.quiz.setChat(r.segLong(2), r.json().has("on") && r.json().get("on").getAsBoolean()) ? ok(o("quizId", r.segLong(2))) : fail(404, "Not Found", "quiz");
         if (r.is("POST", "stub/qna/*/answer")) {
             JsonObject q = s.find("inquiries", "id", r.seg[2]);

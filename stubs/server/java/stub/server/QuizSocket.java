@@ -158,6 +158,16 @@ class QuizSocket extends WebSocketServer {
         return true;
     }
 
+    /** The host grants a player of a running quiz one life again (stand-in admin); false if not playing. */
+    boolean grantLife(long quizId, long userId) {
+        Room room = rooms.get(quizId);
+        if (room == null || !room.members.containsValue(userId)) return false;
+        room.out.put(userId, false);
+        room.wrong.put(userId, (int) Math.max(0, num(room.quiz, "lifeCount") - 1));
+        for (Map.Entry<WebSocket, Long> m : room.members.entrySet()) if (m.getValue() == userId) send(m.getKey(), o("P", 3006));
+        return true;
+    }
+
     private void leave(WebSocket ws) {
         Room room = roomOf(ws);
         if (room == null) return;

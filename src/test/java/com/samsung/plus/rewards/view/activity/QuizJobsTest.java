@@ -137,6 +137,23 @@ public class QuizJobsTest {
     }
 
     @Test
+    public void aLateJoinerHasNoLivesUntilTheHostGrantsOne() throws Exception {
+        host.signInFromStart("trainee3", "trainee3pw");
+        admin("stub/quiz/401/start", "");
+        host.waitFor(1500);
+        host.item("recyclerReward", 0);
+        host.waitForActivity(QuizActivity.class, 5000);
+        await("btnQuizStatus: \"The quiz is in progress.\"", 5000);
+        host.click("btnQuizStatus");
+        String screen = await("The quiz has already started.", 5000);
+        assertTrue(screen, screen.contains("text_user_quotient: \"0\""));
+        host.click("btnPositive");
+        admin("stub/quiz/401/life", "{\"userId\":1003}");
+        screen = await("You got an extra life.", 5000);
+        assertTrue(screen, screen.contains("text_user_quotient: \"1\""));
+    }
+
+    @Test
     public void pendingQuizOpensWhenTheRoomIsReady() throws Exception {
         host.signInFromStart("trainee3", "trainee3pw");
         Map<String, String> push = new HashMap<>();
