@@ -584,24 +584,30 @@ public class AppHost {
                     clickable.performClick();
                 }
             }
-        } else if (!(list instanceof AdapterView)) {
-            // a row of tappable items such as the bottom bar: the pos-th one that listens for taps
-            List<View> tappable = new ArrayList<>();
-            clickables(list, tappable);
-            tappable.get(pos).performClick();
-        } else {
+        } else if (list instanceof AdapterView) {
             AdapterView<?> av = (AdapterView<?>) list;
             av.performItemClick(av.getChildAt(pos - av.getFirstVisiblePosition()), pos, av.getItemIdAtPosition(pos));
+        } else {
+            // a custom view of items (quiz options): its pos-th tappable view, in layout order
+            List<View> taps = new ArrayList<>();
+            tappables(list, taps);
+            if (pos >= taps.size()) {
+                throw new IllegalStateException(listIdName + " has no item " + pos);
+            }
+            taps.get(pos).performClick();
         }
         settle();
     }
 
-    private static void clickables(View v, List<View> out) {
+    private static void tappables(View v, List<View> into) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (v.hasOnClickListeners()) {
-            out.add(v);
+            into.add(v);
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                clickables(((ViewGroup) v).getChildAt(i), out);
+                tappables(((ViewGroup) v).getChildAt(i), into);
             }
         }
     }
