@@ -25,6 +25,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -70,6 +73,21 @@ public class AppHost {
     Activity externalCaller;
     int externalRequestCode = -1;
     int toastsSeen;
+    /** The activity that last called finishAffinity (see TaskShadow), until the host closes its task. */
+    static Activity affinityFinisher;
+
+    /** The system's part of finishAffinity: the activities below the caller in its task close too. */
+    @Implements(Activity.class)
+    public static class TaskShadow extends ShadowActivity {
+        @RealObject
+        private Activity real;
+
+        @Implementation
+        protected void finishAffinity() {
+            super.finishAffinity();
+            affinityFinisher = real;
+        }
+    }
 
     public AppHost() {
         installBrowser();
@@ -167,6 +185,11 @@ public class AppHost {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
+            Entry finisher = affinityFinisher == null ? null : entryOf(affinityFinisher);
+            affinityFinisher = null;
+            for (int i = finisher == null ? -1 : stack.indexOf(finisher); i >= 0; i--) {
+                stack.get(i).controller.get().finish();
+            }
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 ShadowActivity.IntentForResult forResult = nextForResult(next);
@@ -266,8 +289,14 @@ public class AppHost {
         e.caller = caller;
         e.requestCode = requestCode;
         stack.add(e);
-        e.controller = Robolectric.buildActivity(cls, intent).setup();
-        e.resumed = true;
+        e.controller = Robolectric.buildActivity(cls, intent).create();
+        if (e.controller.get().isFinishing()) {
+            // finished in onCreate: a device never starts or resumes it
+            e.stopped = true;
+        } else {
+            e.controller.start().postCreate(null).resume().visible().topActivityResumed(true);
+            e.resumed = true;
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -326,7 +355,7 @@ public class AppHost {
             e.controller.stop();
         }
         e.controller.destroy();
-        if (e.caller != null && e.requestCode >= 0 && stack.contains(entryOf(e.caller))) {
+        if (e.caller != null && e.requestCode >= 0 && stack.contains(entryOf(e.caller)) && !e.caller.isFinishing()) {
             ShadowActivity sa = shadowOf(a);
             shadowOf(e.caller).callOnActivityResult(e.requestCode, sa.getResultCode(), sa.getResultIntent());
         }
@@ -500,6 +529,13 @@ public class AppHost {
             }
         }
         View v = top() == null ? null : visible(top().getWindow().getDecorView(), id);
+        if (v == null && top() != null) {
+            // views without an id name (the bottom menu's items) are found by their tag: Home, Qr, MyPage...
+            v = top().getWindow().getDecorView().findViewWithTag(tagOf(idName));
+            while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+        }
         if (v == null) {
             throw new IllegalStateException("no visible view " + idName + " on " + describeTop());
         }
@@ -524,6 +560,15 @@ public class AppHost {
         return null;
     }
 
+    private static Object tagOf(String name) {
+        for (com.samsung.plus.rewards.utils.Const.MainMenus m : com.samsung.plus.rewards.utils.Const.MainMenus.values()) {
+            if (m.name().equals(name)) {
+                return m;
+            }
+        }
+        return name;
+    }
+
     public boolean has(String idName) {
         try {
             return find(idName) != null;
@@ -533,7 +578,11 @@ public class AppHost {
     }
 
     public void click(String idName) {
-        find(idName).performClick();
+        View v = find(idName);
+        if (!v.isEnabled()) {
+            throw new IllegalStateException(idName + " is disabled");
+        }
+        v.performClick();
         settle();
     }
 
@@ -561,6 +610,8 @@ public class AppHost {
                     clickable.performClick();
                 }
             }
+        } else if (list instanceof com.google.android.material.tabs.TabLayout) {
+            ((com.google.android.material.tabs.TabLayout) list).getTabAt(pos).view.performClick();
         } else {
             AdapterView<?> av = (AdapterView<?>) list;
             av.performItemClick(av.getChildAt(pos - av.getFirstVisiblePosition()), pos, av.getItemIdAtPosition(pos));
@@ -594,8 +645,10 @@ public class AppHost {
         if (top() != null) {
             texts(top().getWindow().getDecorView(), sb, "  ");
         }
+        List<Dialog> listed = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
+            if (d.isShowing() && d.getWindow() != null && !listed.contains(d)) {
+                listed.add(d);
                 sb.append("  [dialog ").append(d.getClass().getSimpleName()).append("]\n");
                 texts(d.getWindow().getDecorView(), sb, "    ");
             }
@@ -614,6 +667,12 @@ public class AppHost {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             String name = v.getId() == View.NO_ID ? "-" : idName(v.getId());
             sb.append(indent).append(name).append(": \"").append(((TextView) v).getText()).append("\"\n");
+        }
+        if (v instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL() != null) {
+            // the text of the HTML page a web view shows
+            String page = shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL().data;
+            sb.append(indent).append(idName(v.getId())).append(": [page] \"")
+                    .append(page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim()).append("\"\n");
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

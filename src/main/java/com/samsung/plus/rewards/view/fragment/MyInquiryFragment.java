@@ -163,13 +163,8 @@ public class MyInquiryFragment extends BaseFragment<FragmentMyInquiryBinding> {
      * and false collapses. The arrow icon changes only on the last frame.
      */
     private void changeVisibility(final boolean show, View layout, ImageView arrow) {
-        layout.post(new Runnable() {
-            @Override
-            public void run() {
-                layout.measure(View.MeasureSpec.UNSPECIFIED, ViewGroup.LayoutParams.WRAP_CONTENT);
-                height = layout.getMeasuredHeight();
-            }
-        });
+        layout.measure(View.MeasureSpec.UNSPECIFIED, ViewGroup.LayoutParams.WRAP_CONTENT);
+        height = layout.getMeasuredHeight();
 
         ValueAnimator anim = show ? ValueAnimator.ofFloat(0, height) : ValueAnimator.ofFloat(height, 0);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
