@@ -416,6 +416,7 @@ public class Ver1MainActivity extends FragmentActivity {
             PreferenceUtils.removeString("sumtotal_access_token");
             PreferenceUtils.removeString("sumtotal_refresh_token");
             PreferenceUtils.removeString("uuid");
+            RewardApplication.setUserUUID(null);
             processLogout();
         }
 
