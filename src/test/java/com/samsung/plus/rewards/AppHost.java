@@ -500,6 +500,13 @@ public class AppHost {
             }
         }
         View v = top() == null ? null : visible(top().getWindow().getDecorView(), id);
+        if (v == null && top() != null) {
+            // views without an id name (the bottom menu's items) are found by their tag: Home, Qr, MyPage...
+            v = top().getWindow().getDecorView().findViewWithTag(tagOf(idName));
+            while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+        }
         if (v == null) {
             throw new IllegalStateException("no visible view " + idName + " on " + describeTop());
         }
@@ -522,6 +529,15 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    private static Object tagOf(String name) {
+        for (com.samsung.plus.rewards.utils.Const.MainMenus m : com.samsung.plus.rewards.utils.Const.MainMenus.values()) {
+            if (m.name().equals(name)) {
+                return m;
+            }
+        }
+        return name;
     }
 
     public boolean has(String idName) {

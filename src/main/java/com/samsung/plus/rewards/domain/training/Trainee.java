@@ -32,4 +32,15 @@ public class Trainee {
     public String getStoreName() {
         return storeName;
     }
+
+    /** Same user, same trainee: the attendance selection adds, finds and removes trainees by id. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Trainee && ((Trainee) o).userId == userId;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(userId);
+    }
 }
