@@ -87,10 +87,9 @@ class Training {
             JsonObject x = trainee(t, id(me));
             if (r.seg.length == 4) return body(200, x == null ? "Unregistered trainee" : "Registered trainee", "data", o("training_title", str(t, "title"), "trainingSeq", num(t, "trainingSeq")));
             if (x == null) { x = fillTrainee(o("userId", id(me))); t.getAsJsonArray("trainees").add(x); }
-            if (str(x, "attendanceTime").isEmpty() || str(x, "attendanceTime").equals("_")) {
-                x.addProperty("attendanceTime", LocalTime.now().format(HM));
-                x.addProperty("fromQrYn", "Y");
-            }
+            else if (!str(x, "attendanceTime").isEmpty() && !str(x, "attendanceTime").equals("_")) return body(400, "duplication", null, null);
+            x.addProperty("attendanceTime", LocalTime.now().format(HM));
+            x.addProperty("fromQrYn", "Y");
             return body(200, "success", "data", o("trainingSeq", num(t, "trainingSeq")));
         }
         JsonObject t = r.seg.length > 2 ? s.find("trainings", "trainingSeq", r.seg[2]) : null;

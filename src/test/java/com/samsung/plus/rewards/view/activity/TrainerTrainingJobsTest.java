@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +25,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
@@ -35,29 +36,20 @@ import stub.server.StubServer;
 public class TrainerTrainingJobsTest {
     private StubServer server;
     private AppHost host;
+    private TrainingScreens ui;
 
     @Before
     public void setUp() throws Exception {
         server = AppHost.startServer();
         host = new AppHost();
-        host.signInFromStart("trainer1", "trainer1pw");
-        host.waitFor(1500);
-        if (host.has("btnPositive")) {
-            host.click("btnPositive"); // a badge won at sign-in
-        }
-        host.click("Training");
-        host.waitFor(1000);
+        ui = new TrainingScreens(host);
+        ui.signIn("trainer1");
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** A person's tap, then a pause: the screens drop a second event within 500 ms of the first. */
-    private void tap(String id) {
-        host.click(id);
-        host.waitFor(600);
+        System.clearProperty("camera.image");
     }
 
     /** Picks the entry with this title in the open popup menu. */
@@ -77,94 +69,33 @@ public class TrainerTrainingJobsTest {
 
     /** Sets the open time picker and confirms it. */
     private void time(String field, int hour, int minute) {
-        tap(field);
+        ui.tap(field);
         TimePickerDialog d = (TimePickerDialog) ShadowDialog.getLatestDialog();
         d.updateTime(hour, minute);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.waitFor(100);
     }
 
-    /** Taps the row of the visible list whose texts contain text. */
-    private void row(String list, String text) {
-        RecyclerView rv = (RecyclerView) host.find(list);
-        listTexts(list);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
-            if (vh != null && texts(vh.itemView).contains(text)) {
-                host.item(list, i);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + "\n" + host.screen());
-    }
-
-    /** The texts of every row of the list, laid out tall enough to hold them all. */
-    private String listTexts(String list) {
-        RecyclerView rv = (RecyclerView) host.find(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
-        return texts(rv);
-    }
-
-    private static String texts(View v) {
-        StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
-    /** Switches the Training tab to its list (or calendar); the choice outlives the tab. */
-    private void showList(boolean list) {
-        if (host.has("recyclerView") != list) {
-            host.click("btnRight");
-            host.waitFor(800);
-        }
-    }
-
-    /** From the list view of the Training tab, opens the trainer's detail of this training. */
-    private void openTraining(String title) {
-        showList(true);
-        row("recyclerView", title);
-        host.waitForActivity(TrainingDetailActivity.class, 3000);
-        host.waitFor(800);
-    }
-
-    /** The screen shows every one of these texts. */
-    private void shows(String... parts) {
-        String screen = host.screen();
-        for (String part : parts) {
-            assertTrue(screen, screen.contains(part));
-        }
-    }
-
-    private void confirm(String button) {
-        tap(button);
-        host.click("btnPositive");
-        host.waitFor(1000);
-    }
-
     @Test
     public void job37MonthlyCalendarAndList() {
-        showList(false);
+        ui.showList(false);
         String calendar = host.screen();
         assertTrue(calendar, calendar.contains("tvCurrentMonth: \"" + new SimpleDateFormat("yyyy.MM").format(new Date()) + "\"")
                 && calendar.contains("tvDate: \"31\""));
-        showList(true);
+        ui.showList(true);
         String list = host.screen();
         for (String title : new String[]{"Sales basics", "Watch features", "Galaxy S product training", "Foldables deep dive", "Welcome"}) {
-            assertTrue(list, listTexts("recyclerView").contains(title));
+            assertTrue(list, ui.listTexts("recyclerView").contains(title));
         }
-        tap("btnNextMonth");
+        ui.tap("btnNextMonth");
         host.waitFor(800);
-        assertFalse(host.screen(), listTexts("recyclerView").contains("Foldables deep dive"));
-        tap("btnPrevMonth");
+        assertFalse(host.screen(), ui.listTexts("recyclerView").contains("Foldables deep dive"));
+        ui.tap("btnPrevMonth");
         host.waitFor(800);
-        row("recyclerView", "Foldables deep dive");
+        ui.row("recyclerView", "Foldables deep dive");
         host.waitForActivity(TrainingDetailActivity.class, 3000);
         host.waitFor(800);
-        shows("tvTitle: \"Foldables deep dive\"");
+        ui.shows("tvTitle: \"Foldables deep dive\"");
     }
 
     @Test
@@ -173,85 +104,110 @@ public class TrainerTrainingJobsTest {
         host.waitForActivity(TrainingRegisterActivity.class, 3000);
         host.waitFor(500);
         host.type("etTitle", "Tablet training");
-        tap("btnNext"); // required fields missing
-        shows("Please fill in every field");
-        tap("btnSelectProduct");
+        ui.tap("btnNext"); // required fields missing
+        ui.shows("Please fill in every field");
+        ui.tap("btnSelectProduct");
         host.item("recyclerView", 0);
         host.click("btnConfirm");
-        tap("tvClassroomType");
+        ui.tap("tvClassroomType");
         popup("In-Room");
         host.type("etLocation", "Room 9");
         time("tvStartTime", 10, 0);
         time("tvEndTime", 11, 30);
-        tap("btnNext");
-        tap("btnSearch"); // empty keyword
-        shows("Please fill in every field");
+        ui.tap("btnNext");
+        ui.tap("btnSearch"); // empty keyword
+        ui.shows("Please fill in every field");
         host.type("etKeyword", "trainee");
         host.click("btnSearch");
         host.waitFor(1000);
-        row("recyclerView", "trainee1");
-        shows("tvCount: \"1\"");
-        confirm("btnRegister");
+        ui.row("recyclerView", "trainee1");
+        ui.shows("tvCount: \"1\"");
+        ui.confirm("btnRegister");
         host.waitForActivity(TrainingDetailActivity.class, 3000);
         host.waitFor(1000);
-        shows("tvTitle: \"Tablet training\"", "labelStatus: \"Scheduled\"", "timeTextView: \"10:00 ~ 11:30\"");
+        ui.shows("tvTitle: \"Tablet training\"", "labelStatus: \"Scheduled\"", "timeTextView: \"10:00 ~ 11:30\"");
     }
 
     @Test
     public void job39EditScheduledTraining() {
-        openTraining("Foldables deep dive");
-        tap("btnTitleRight");
+        ui.open("Foldables deep dive", TrainingDetailActivity.class);
+        ui.tap("btnTitleRight");
         host.waitForActivity(TrainingRegisterActivity.class, 3000);
         host.waitFor(1000);
-        shows("etTitle: \"Foldables deep dive\"", "etLocation: \"Seoul Gangnam/KR001\"");
+        ui.shows("etTitle: \"Foldables deep dive\"", "etLocation: \"Seoul Gangnam/KR001\"");
         host.type("etTitle", "Foldables, part 2");
-        tap("btnNext");
+        ui.tap("btnNext");
         host.waitFor(800);
-        shows("tvCount: \"2\"");
-        confirm("btnRegister");
+        ui.shows("tvCount: \"2\"");
+        ui.confirm("btnRegister");
         host.waitForActivity(TrainingDetailActivity.class, 3000);
         host.waitFor(1000);
-        shows("tvTitle: \"Foldables, part 2\"");
+        ui.shows("tvTitle: \"Foldables, part 2\"");
     }
 
     @Test
     public void job40EndAndCancelTrainings() {
-        openTraining("Galaxy S product training");
-        shows("labelStatus: \"Training Now\"");
-        confirm("btnRegister"); // End Training
-        shows("labelStatus: \"Waiting for Confirmation\"");
+        ui.open("Galaxy S product training", TrainingDetailActivity.class);
+        ui.shows("labelStatus: \"Training Now\"");
+        ui.confirm("btnRegister"); // End Training
+        ui.shows("labelStatus: \"Waiting for Confirmation\"");
         host.back();
         host.click("btnPositive");
         host.waitFor(500);
-        openTraining("Foldables deep dive");
-        confirm("btnRegister"); // Cancel Training
-        shows("labelStatus: \"Cancelled\"");
+        ui.open("Foldables deep dive", TrainingDetailActivity.class);
+        ui.confirm("btnRegister"); // Cancel Training
+        ui.shows("labelStatus: \"Cancelled\"");
     }
 
     @Test
     public void job41ShowTrainingQr() {
-        openTraining("Galaxy S product training");
-        tap("btnTitleRight");
+        ui.open("Galaxy S product training", TrainingDetailActivity.class);
+        ui.tap("btnTitleRight");
         host.waitForActivity(ShowTrainingQRCodeActivity.class, 3000);
         host.waitFor(1500);
         ImageView qr = (ImageView) host.find("imgQr");
         assertTrue(host.screen(), qr.getDrawable() != null && qr.getDrawable().getIntrinsicWidth() > 0);
-        shows("Galaxy S product training");
+        ui.shows("Galaxy S product training");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = TrainingScreens.JpegYuvImage.class)
+    public void job42TakeAttendanceByTraineeQr() throws Exception {
+        ui.open("Galaxy S product training", TrainingDetailActivity.class);
+        ui.tap("btnAttendance");
+        host.click("btnQr");
+        host.grant();
+        host.waitForActivity(TraineeAttendanceActivity.class, 3000);
+        ui.scan(TrainingScreens.userQr(server, 1001));
+        ui.shows("tvStatus: \"Completed\"");
+        host.back();
+        host.waitFor(800);
+        ui.shows("tvTotalCount: \"1/1\"");
+        ui.tap("btnQr");
+        host.waitForActivity(TraineeAttendanceActivity.class, 3000);
+        ui.scan(TrainingScreens.userQr(server, 1003)); // not on the list, same store
+        host.click("btnAddTrainee");
+        ui.shows("Jisoo Park is not registered for this training.");
+        host.click("btnPositive");
+        host.waitForActivity(TrainingDetailActivity.class, 3000);
+        host.waitFor(800);
+        ui.shows("tvTotalCount: \"2/2\"", "trainee3");
     }
 
     @Test
     public void job43ScoreAttendees() {
-        openTraining("Galaxy S product training");
-        tap("btnAttendance");
+        ui.open("Galaxy S product training", TrainingDetailActivity.class);
+        ui.tap("btnAttendance");
         host.item("recyclerView", 0);
         host.type("etContent", "100000");
         host.click("btnPositive");
-        shows("Please enter a valid score.");
+        ui.shows("Please enter a valid score.");
         host.click("btnPositive");
         host.type("etContent", "88");
         host.click("btnPositive");
         host.waitFor(1000);
-        shows("tvScore: \"Score: 88\"");
+        ui.shows("tvScore: \"Score: 88\"");
     }
 
     @Test
@@ -259,15 +215,15 @@ public class TrainerTrainingJobsTest {
         File photo = File.createTempFile("photo", ".png");
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
         javax.imageio.ImageIO.write(img, "png", photo);
-        openTraining("Watch features");
-        shows("labelStatus: \"Waiting for Confirmation\"");
+        ui.open("Watch features", TrainingDetailActivity.class);
+        ui.shows("labelStatus: \"Waiting for Confirmation\"");
         host.type("etReview", "Went well");
         host.item("recyclerView", 0);
         host.pick(photo.getPath());
         host.waitFor(800);
         assertEquals(2, ((RecyclerView) host.find("recyclerView")).getAdapter().getItemCount());
-        confirm("btnSubmit");
+        ui.confirm("btnSubmit");
         host.waitFor(1000);
-        shows("labelStatus: \"Finalized\"");
+        ui.shows("labelStatus: \"Finalized\"");
     }
 }
