@@ -472,6 +472,9 @@ public class AppHost {
             return;
         }
         shadowOf(app).grantPermissions(req.requestedPermissions);
+        // the system's permission screen closes
+        externalRequest = null;
+        externalCaller = null;
         int[] results = new int[req.requestedPermissions.length];
         a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
         settle();

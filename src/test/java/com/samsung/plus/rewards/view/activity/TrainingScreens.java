@@ -187,5 +187,6 @@ class TrainingScreens {
         for (int i = 0; i < 40 && host.topDialog() == null && ((TextView) host.find("tvStatus")).getText().length() == 0; i++) {
             host.waitFor(250);
         }
+        host.waitFor(600); // the person reads the answer
     }
 }
