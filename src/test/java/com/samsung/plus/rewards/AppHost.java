@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,6 +43,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -180,6 +183,7 @@ public class AppHost {
                     changed = true;
                 }
             }
+            changed |= loadPages();
             Entry topEntry = stack.isEmpty() ? null : stack.get(stack.size() - 1);
             if (topEntry != null && !topEntry.resumed && externalRequest == null && browserUrl == null) {
                 bringBack(topEntry);
@@ -187,6 +191,63 @@ public class AppHost {
             }
             if (!changed) {
                 return;
+            }
+        }
+    }
+
+    /** The page each WebView was last asked for, and the text of the http(s) page it shows. */
+    final Map<WebView, String> pageUrls = new WeakHashMap<>();
+    final Map<WebView, String> pageTexts = new WeakHashMap<>();
+
+    /**
+     * The host's web engine: a WebView's new http(s) page is fetched with the app's extra headers,
+     * laid out at the display's size, and its client is told the page finished.
+     */
+    private boolean loadPages() {
+        List<WebView> views = new ArrayList<>();
+        if (top() != null) {
+            webViews(top().getWindow().getDecorView(), views);
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                webViews(d.getWindow().getDecorView(), views);
+            }
+        }
+        boolean loaded = false;
+        for (WebView w : views) {
+            String url = shadowOf(w).getLastLoadedUrl();
+            if (url == null || url.equals(pageUrls.put(w, url)) || !url.startsWith("http")) {
+                continue;
+            }
+            try {
+                HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
+                Map<String, String> headers = shadowOf(w).getLastAdditionalHttpHeaders();
+                if (headers != null) {
+                    headers.forEach(get::setRequestProperty);
+                }
+                InputStream in = get.getResponseCode() < 400 ? get.getInputStream() : get.getErrorStream();
+                pageTexts.put(w, read(in).replaceAll("(?s)<head>.*</head>", "").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            } catch (Exception e) {
+                pageTexts.put(w, "(page failed: " + e + ")");
+            }
+            android.util.DisplayMetrics dm = app.getResources().getDisplayMetrics();
+            w.setMinimumWidth(dm.widthPixels);
+            w.setMinimumHeight(dm.heightPixels);
+            if (shadowOf(w).getWebViewClient() != null) {
+                shadowOf(w).getWebViewClient().onPageStarted(w, url, null);
+                shadowOf(w).getWebViewClient().onPageFinished(w, url);
+            }
+            loaded = true;
+        }
+        return loaded;
+    }
+
+    private static void webViews(View v, List<WebView> out) {
+        if (v instanceof WebView) {
+            out.add((WebView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                webViews(((ViewGroup) v).getChildAt(i), out);
             }
         }
     }
@@ -500,6 +561,13 @@ public class AppHost {
             }
         }
         View v = top() == null ? null : visible(top().getWindow().getDecorView(), id);
+        if (v == null && top() != null) {
+            // views without an id name (the bottom menu's items) are found by their tag: Home, Qr, MyPage...
+            v = top().getWindow().getDecorView().findViewWithTag(tagOf(idName));
+            while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+        }
         if (v == null) {
             throw new IllegalStateException("no visible view " + idName + " on " + describeTop());
         }
@@ -522,6 +590,15 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    private static Object tagOf(String name) {
+        for (com.samsung.plus.rewards.utils.Const.MainMenus m : com.samsung.plus.rewards.utils.Const.MainMenus.values()) {
+            if (m.name().equals(name)) {
+                return m;
+            }
+        }
+        return name;
     }
 
     public boolean has(String idName) {
@@ -614,6 +691,9 @@ public class AppHost {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             String name = v.getId() == View.NO_ID ? "-" : idName(v.getId());
             sb.append(indent).append(name).append(": \"").append(((TextView) v).getText()).append("\"\n");
+        }
+        if (pageTexts.containsKey(v)) {
+            sb.append(indent).append(idName(v.getId())).append(" (page): \"").append(pageTexts.get(v)).append("\"\n");
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

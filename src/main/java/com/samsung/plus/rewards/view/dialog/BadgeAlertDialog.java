@@ -24,7 +24,7 @@ import com.samsung.plus.rewards.view.adapter.BadgePagerAdapter;
 import java.util.List;
 
 /**
- * Shows the badges earned for the first time, one page per badge, with the shown badge's title.
+ * Shows the badges earned for the first time, one page per badge, with the shown badge's title and points.
  * btnPositive and btnClose close it.
  */
 public class BadgeAlertDialog extends DialogFragment {
@@ -60,6 +60,7 @@ public class BadgeAlertDialog extends DialogFragment {
 
     private void showBadgeTitle(int position) {
         binding.txtMsgTitle.setText(mBadges.get(position).title);
+        binding.txtContent.setText(getString(R.string.coupon_point, String.valueOf(mBadges.get(position).point)));
     }
 
     @Override

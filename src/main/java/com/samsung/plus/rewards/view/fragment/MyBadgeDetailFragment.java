@@ -327,11 +327,11 @@ public class MyBadgeDetailFragment extends BaseFragment<FragmentMyBadgeDetailBin
             if(v.getId() == R.id.btnClose){
                 dialog.dismiss();
             }else if(v.getId() == R.id.btnDownload){
-                 // Saved at JPEG quality 70. The timestamp in the name makes every download a new
-                 // file.
+                 // Saved at JPEG quality 70, under the name the detail screen checks to disable
+                 // the download button.
                  new BitmapUtil(getContext()).saveFile(certificationBitmap, 70,
-                        new File(getContext().getExternalFilesDir(null),
-                                "ExpertCertification"+"_"+dialog.badgeId+"_"+System.currentTimeMillis()+".jpg"));
+                        new File(getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                                "ExpertCertification"+"_"+dialog.badgeId+".jpg"));
                  dialog.dismiss();
                  showCertificationDialog();
             }
