@@ -427,6 +427,9 @@ public class StubServer {
     }
 
     JsonObject user(long userId) { return find("users", "id", userId); }
+
+    /** A personal QR code as the stand-in issues it to this user (what the user's app shows), for tests. */
+    public String userQr(long userId) { return api.userQr(user(userId)); }
     long newId() { return ++nextId; }
 
     /** Offset paging, 1-based; null means the page is empty. */

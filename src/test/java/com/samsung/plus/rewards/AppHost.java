@@ -12,8 +12,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -189,6 +194,9 @@ public class AppHost {
                 bringBack(topEntry);
                 changed = true;
             }
+            if (topEntry != null && topEntry.resumed) {
+                changed |= surfaces(topEntry.controller.get(), true);
+            }
             if (!changed) {
                 return;
             }
@@ -206,11 +214,11 @@ public class AppHost {
     private boolean loadPages() {
         List<WebView> views = new ArrayList<>();
         if (top() != null) {
-            webViews(top().getWindow().getDecorView(), views);
+            views(top().getWindow().getDecorView(), WebView.class, views);
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getWindow() != null) {
-                webViews(d.getWindow().getDecorView(), views);
+                views(d.getWindow().getDecorView(), WebView.class, views);
             }
         }
         boolean loaded = false;
@@ -242,14 +250,47 @@ public class AppHost {
         return loaded;
     }
 
-    private static void webViews(View v, List<WebView> out) {
-        if (v instanceof WebView) {
-            out.add((WebView) v);
+    private static <T extends View> void views(View v, Class<T> cls, List<T> out) {
+        if (cls.isInstance(v)) {
+            out.add(cls.cast(v));
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                webViews(((ViewGroup) v).getChildAt(i), out);
+                views(((ViewGroup) v).getChildAt(i), cls, out);
             }
         }
+    }
+
+    final Map<SurfaceView, Boolean> surfaces = new WeakHashMap<>();
+
+    /**
+     * The window system's part for SurfaceViews: a shown activity's surfaces are created (their holder
+     * callbacks told), and destroyed when it is covered or closed.
+     */
+    private boolean surfaces(Activity a, boolean create) {
+        List<SurfaceView> found = new ArrayList<>();
+        views(a.getWindow().getDecorView(), SurfaceView.class, found);
+        boolean changed = false;
+        for (SurfaceView sv : found) {
+            if (create == surfaces.containsKey(sv) || (create && !sv.isShown())) {
+                continue;
+            }
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(sv).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) {
+                if (create) {
+                    c.surfaceCreated(holder);
+                    c.surfaceChanged(holder, PixelFormat.OPAQUE, sv.getWidth(), sv.getHeight());
+                } else {
+                    c.surfaceDestroyed(holder);
+                }
+            }
+            if (create) {
+                surfaces.put(sv, true);
+            } else {
+                surfaces.remove(sv);
+            }
+            changed = true;
+        }
+        return changed;
     }
 
     private ShadowActivity.IntentForResult nextForResult(Intent started) {
@@ -358,6 +399,7 @@ public class AppHost {
             return;
         }
         Entry top = stack.get(stack.size() - 1);
+        surfaces(top.controller.get(), false);
         if (top.resumed) {
             top.controller.pause();
             top.resumed = false;
@@ -380,6 +422,7 @@ public class AppHost {
     private void remove(Entry e) {
         stack.remove(e);
         Activity a = e.controller.get();
+        surfaces(a, false);
         if (e.resumed) {
             e.controller.pause();
         }
@@ -411,7 +454,9 @@ public class AppHost {
             browserUrl = null;
             externalRequest = null;
         } else if (top() != null) {
-            top().onBackPressed();
+            // the back key, as the window delivers it: a screen's own key handling comes first
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
         settle();
     }
@@ -492,10 +537,10 @@ public class AppHost {
         return out.toString("UTF-8");
     }
 
-    /** The gallery answers the app's pick request with a file. */
+    /** The gallery answers the app's pick request with a file, as a media store item. */
     public void pick(String file) {
         Intent data = new Intent();
-        data.setData(Uri.fromFile(new File(file)));
+        data.setData(HostMediaStore.add(new File(file)));
         Activity caller = externalCaller;
         int code = externalRequestCode;
         externalRequest = null;
@@ -531,6 +576,9 @@ public class AppHost {
         ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
         if (req == null) {
             return;
+        }
+        if (externalRequest != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(externalRequest.getAction())) {
+            externalRequest = null; // the permission prompt closes
         }
         shadowOf(app).grantPermissions(req.requestedPermissions);
         int[] results = new int[req.requestedPermissions.length];

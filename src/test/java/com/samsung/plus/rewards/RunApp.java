@@ -25,6 +25,19 @@ import stub.server.StubServer;
  */
 public class RunApp {
     public static void main(String[] args) throws Exception {
+        if (!Object.class.getModule().isOpen("java.io", RunApp.class.getModule())) {
+            // Robolectric's BitmapFactory.decodeFile needs java.io opened (as the pom does for the tests)
+            List<String> cmd = new java.util.ArrayList<>();
+            cmd.add(ProcessHandle.current().info().command().orElse("java"));
+            cmd.add("--add-opens");
+            cmd.add("java.base/java.io=ALL-UNNAMED");
+            cmd.addAll(java.lang.management.ManagementFactory.getRuntimeMXBean().getInputArguments());
+            cmd.add("-cp");
+            cmd.add(System.getProperty("java.class.path"));
+            cmd.add(RunApp.class.getName());
+            cmd.addAll(java.util.Arrays.asList(args));
+            System.exit(new ProcessBuilder(cmd).inheritIO().start().waitFor());
+        }
         // a system property, not a static field: the test class is reloaded by Robolectric's sandbox class loader
         System.setProperty("runapp.script", args.length > 0 ? args[0] : "");
         Result r = new JUnitCore().run(Launch.class);
