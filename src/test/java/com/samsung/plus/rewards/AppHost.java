@@ -12,10 +12,15 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +36,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -45,6 +51,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -203,15 +211,109 @@ public class AppHost {
                     changed = true;
                 }
             }
+            changed |= loadPages();
             Entry topEntry = stack.isEmpty() ? null : stack.get(stack.size() - 1);
             if (topEntry != null && !topEntry.resumed && externalRequest == null && browserUrl == null) {
                 bringBack(topEntry);
                 changed = true;
             }
+            if (topEntry != null && topEntry.resumed) {
+                changed |= surfaces(topEntry.controller.get(), true);
+            }
             if (!changed) {
                 return;
             }
         }
+    }
+
+    /** The page each WebView was last asked for, and the text of the http(s) page it shows. */
+    final Map<WebView, String> pageUrls = new WeakHashMap<>();
+    final Map<WebView, String> pageTexts = new WeakHashMap<>();
+
+    /**
+     * The host's web engine: a WebView's new http(s) page is fetched with the app's extra headers,
+     * laid out at the display's size, and its client is told the page finished.
+     */
+    private boolean loadPages() {
+        List<WebView> views = new ArrayList<>();
+        if (top() != null) {
+            views(top().getWindow().getDecorView(), WebView.class, views);
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                views(d.getWindow().getDecorView(), WebView.class, views);
+            }
+        }
+        boolean loaded = false;
+        for (WebView w : views) {
+            String url = shadowOf(w).getLastLoadedUrl();
+            if (url == null || url.equals(pageUrls.put(w, url)) || !url.startsWith("http")) {
+                continue;
+            }
+            try {
+                HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
+                Map<String, String> headers = shadowOf(w).getLastAdditionalHttpHeaders();
+                if (headers != null) {
+                    headers.forEach(get::setRequestProperty);
+                }
+                InputStream in = get.getResponseCode() < 400 ? get.getInputStream() : get.getErrorStream();
+                pageTexts.put(w, read(in).replaceAll("(?s)<head>.*</head>", "").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            } catch (Exception e) {
+                pageTexts.put(w, "(page failed: " + e + ")");
+            }
+            android.util.DisplayMetrics dm = app.getResources().getDisplayMetrics();
+            w.setMinimumWidth(dm.widthPixels);
+            w.setMinimumHeight(dm.heightPixels);
+            if (shadowOf(w).getWebViewClient() != null) {
+                shadowOf(w).getWebViewClient().onPageStarted(w, url, null);
+                shadowOf(w).getWebViewClient().onPageFinished(w, url);
+            }
+            loaded = true;
+        }
+        return loaded;
+    }
+
+    private static <T extends View> void views(View v, Class<T> cls, List<T> out) {
+        if (cls.isInstance(v)) {
+            out.add(cls.cast(v));
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                views(((ViewGroup) v).getChildAt(i), cls, out);
+            }
+        }
+    }
+
+    final Map<SurfaceView, Boolean> surfaces = new WeakHashMap<>();
+
+    /**
+     * The window system's part for SurfaceViews: a shown activity's surfaces are created (their holder
+     * callbacks told), and destroyed when it is covered or closed.
+     */
+    private boolean surfaces(Activity a, boolean create) {
+        List<SurfaceView> found = new ArrayList<>();
+        views(a.getWindow().getDecorView(), SurfaceView.class, found);
+        boolean changed = false;
+        for (SurfaceView sv : found) {
+            if (create == surfaces.containsKey(sv) || (create && !sv.isShown())) {
+                continue;
+            }
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(sv).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) {
+                if (create) {
+                    c.surfaceCreated(holder);
+                    c.surfaceChanged(holder, PixelFormat.OPAQUE, sv.getWidth(), sv.getHeight());
+                } else {
+                    c.surfaceDestroyed(holder);
+                }
+            }
+            if (create) {
+                surfaces.put(sv, true);
+            } else {
+                surfaces.remove(sv);
+            }
+            changed = true;
+        }
+        return changed;
     }
 
     private ShadowActivity.IntentForResult nextForResult(Intent started) {
@@ -326,6 +428,7 @@ public class AppHost {
             return;
         }
         Entry top = stack.get(stack.size() - 1);
+        surfaces(top.controller.get(), false);
         if (top.resumed) {
             top.controller.pause();
             top.resumed = false;
@@ -348,6 +451,7 @@ public class AppHost {
     private void remove(Entry e) {
         stack.remove(e);
         Activity a = e.controller.get();
+        surfaces(a, false);
         if (e.resumed) {
             e.controller.pause();
         }
@@ -379,7 +483,9 @@ public class AppHost {
             browserUrl = null;
             externalRequest = null;
         } else if (top() != null) {
-            top().onBackPressed();
+            // the back key, as the window delivers it: a screen's own key handling comes first
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
         settle();
     }
@@ -483,10 +589,10 @@ public class AppHost {
         return out.toString("UTF-8");
     }
 
-    /** The gallery answers the app's pick request with a file. */
+    /** The gallery answers the app's pick request with a file, as a media store item. */
     public void pick(String file) {
         Intent data = new Intent();
-        data.setData(Uri.fromFile(new File(file)));
+        data.setData(HostMediaStore.add(new File(file)));
         Activity caller = externalCaller;
         int code = externalRequestCode;
         externalRequest = null;
@@ -715,10 +821,12 @@ public class AppHost {
             String name = v.getId() == View.NO_ID ? "-" : idName(v.getId());
             sb.append(indent).append(name).append(": \"").append(((TextView) v).getText()).append("\"\n");
         }
-        if (v instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL() != null) {
+        if (pageTexts.containsKey(v)) {
+            sb.append(indent).append(idName(v.getId())).append(" (page): \"").append(pageTexts.get(v)).append("\"\n");
+        } else if (v instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL() != null) {
             // the text of the HTML page a web view shows
             String page = shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL().data;
-            sb.append(indent).append(idName(v.getId())).append(": [page] \"")
+            sb.append(indent).append(idName(v.getId())).append(" (page): \"")
                     .append(page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim()).append("\"\n");
         }
         if (v instanceof ViewGroup) {

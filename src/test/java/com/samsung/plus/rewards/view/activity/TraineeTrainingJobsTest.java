@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import stub.server.StubServer;
@@ -36,7 +35,6 @@ public class TraineeTrainingJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = TrainingScreens.JpegYuvImage.class)
     public void job45CheckInByTrainingQr() throws Exception {
         String qr = TrainingScreens.trainingQr(301);
         ui.signIn("trainee1");

@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -172,7 +171,6 @@ public class TrainerTrainingJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = TrainingScreens.JpegYuvImage.class)
     public void job42TakeAttendanceByTraineeQr() throws Exception {
         ui.open("Galaxy S product training", TrainingDetailActivity.class);
         ui.tap("btnAttendance");

@@ -1,13 +1,7 @@
 package com.samsung.plus.rewards.view.activity;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Rect;
-import android.graphics.YuvImage;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,13 +13,9 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.samsung.plus.rewards.AppHost;
 
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
 
 import stub.server.StubServer;
@@ -116,28 +106,7 @@ class TrainingScreens {
         return sb.toString();
     }
 
-    // ---- the camera (tests with @GraphicsMode(NATIVE) and @Config(shadows = JpegYuvImage.class)) ----
-
-    /** YuvImage as on a device: the crop of the NV21 frame as a JPEG (grey levels suffice for a QR). */
-    @Implements(YuvImage.class)
-    public static class JpegYuvImage {
-        @RealObject
-        private YuvImage real;
-
-        @Implementation
-        protected boolean compressToJpeg(Rect r, int quality, OutputStream out) {
-            byte[] nv21 = real.getYuvData();
-            int[] argb = new int[r.width() * r.height()];
-            for (int y = 0; y < r.height(); y++) {
-                for (int x = 0; x < r.width(); x++) {
-                    int l = nv21[(r.top + y) * real.getWidth() + r.left + x] & 0xff;
-                    argb[y * r.width() + x] = 0xff000000 | l << 16 | l << 8 | l;
-                }
-            }
-            return Bitmap.createBitmap(argb, r.width(), r.height(), Bitmap.Config.ARGB_8888)
-                    .compress(Bitmap.CompressFormat.JPEG, quality, out);
-        }
-    }
+    // ---- the camera (tests with @GraphicsMode(NATIVE)) ----
 
     /** The training QR the stand-in hands the trainer (job 41), as a PNG file. */
     static String trainingQr(long seq) throws Exception {
@@ -147,11 +116,7 @@ class TrainingScreens {
 
     /** The user QR the stand-in hands this user (My QR), as a PNG file. */
     static String userQr(StubServer server, long userId) throws Exception {
-        Object user = invoke(StubServer.class, server, "user", long.class, userId);
-        java.lang.reflect.Field api = StubServer.class.getDeclaredField("api");
-        api.setAccessible(true);
-        Object a = api.get(server);
-        return qrFile((String) invoke(a.getClass(), a, "userQr", com.google.gson.JsonObject.class, user));
+        return qrFile(server.userQr(userId));
     }
 
     private static Object invoke(Class<?> cls, Object target, String name, Class<?> type, Object arg) throws Exception {
@@ -180,10 +145,6 @@ class TrainingScreens {
      */
     void scan(String file) {
         System.setProperty("camera.image", file);
-        SurfaceView preview = (SurfaceView) host.find("qrPreview");
-        for (SurfaceHolder.Callback cb : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            cb.surfaceCreated(preview.getHolder());
-        }
         for (int i = 0; i < 40 && host.topDialog() == null && ((TextView) host.find("tvStatus")).getText().length() == 0; i++) {
             host.waitFor(250);
         }

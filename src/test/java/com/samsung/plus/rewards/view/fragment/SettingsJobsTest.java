@@ -91,7 +91,7 @@ public class SettingsJobsTest {
         openSettings("trainee1");
         host.click("btnTerms");
         host.waitFor(500);
-        assertTrue(host.screen(), host.screen().contains("wvTermsContent: [page] \"Terms of use (v2)"));
+        assertTrue(host.screen(), host.screen().contains("wvTermsContent (page): \"Terms of use (v2)"));
         assertTrue("agreed at sign-in", host.find("cbTermsAgreement").isSelected());
         assertFalse(host.find("btnCancel").isEnabled());
         host.click("cbTermsAgreement");
@@ -110,7 +110,7 @@ public class SettingsJobsTest {
         openSettings("trainee2");
         host.click("btnTerms");
         host.waitFor(500);
-        assertTrue(host.screen(), host.screen().contains("[page] \"Terms of use General terms.\""));
+        assertTrue(host.screen(), host.screen().contains("(page): \"Terms of use General terms.\""));
         assertFalse(host.has("cbTermsAgreement"));
         assertFalse(host.has("btnConfirm"));
     }
@@ -121,7 +121,7 @@ public class SettingsJobsTest {
         host.click("btnPrivacyPolicy");
         host.waitFor(500);
         String screen = host.screen();
-        assertTrue(screen, screen.contains("txTitle: \"Privacy Policy\"") && screen.contains("[page] \"Privacy policy General policy.\""));
+        assertTrue(screen, screen.contains("txTitle: \"Privacy Policy\"") && screen.contains("(page): \"Privacy policy General policy.\""));
     }
 
     @Test
