@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
@@ -532,9 +533,45 @@ public class AppHost {
         }
     }
 
+    /** A tap on a view that takes no clicks goes to the nearest clickable view around it. */
     public void click(String idName) {
-        find(idName).performClick();
+        View v = find(idName);
+        while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
         settle();
+    }
+
+    /** Taps the bottom-bar item labelled so (its content description), e.g. "My Page". */
+    public void tab(String label) {
+        View v = labelled(top().getWindow().getDecorView(), label);
+        if (v == null) {
+            throw new IllegalStateException("no tab " + label + " on " + describeTop());
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    private static View labelled(View v, String label) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (label.contentEquals(String.valueOf(v.getContentDescription()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = labelled(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public void type(String idName, String text) {
@@ -545,7 +582,20 @@ public class AppHost {
     /** Taps the item at pos of a RecyclerView or AdapterView. */
     public void item(String listIdName, int pos) {
         View list = find(listIdName);
-        if (list instanceof RecyclerView) {
+        ViewPager pager = pagerIn(list);
+        if (pager != null) {
+            // a pager (banners): the person swipes to page pos and taps it
+            pager.setCurrentItem(pos, false);
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 1080, 600);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View page = pager.getChildAt(i);
+                if (page.getLeft() <= pager.getScrollX() && pager.getScrollX() < page.getRight()) {
+                    page.performClick();
+                }
+            }
+        } else if (list instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) list;
             rv.scrollToPosition(pos);
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -566,6 +616,21 @@ public class AppHost {
             av.performItemClick(av.getChildAt(pos - av.getFirstVisiblePosition()), pos, av.getItemIdAtPosition(pos));
         }
         settle();
+    }
+
+    private static ViewPager pagerIn(View v) {
+        if (v instanceof ViewPager) {
+            return (ViewPager) v;
+        }
+        if (v instanceof ViewGroup && !(v instanceof RecyclerView) && !(v instanceof AdapterView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewPager found = pagerIn(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View firstClickable(View v) {
@@ -614,6 +679,9 @@ public class AppHost {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             String name = v.getId() == View.NO_ID ? "-" : idName(v.getId());
             sb.append(indent).append(name).append(": \"").append(((TextView) v).getText()).append("\"\n");
+        }
+        if (!(v instanceof TextView) && v.getContentDescription() != null) {
+            sb.append(indent).append("[").append(v.getContentDescription()).append("]\n");
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
