@@ -1,0 +1,90 @@
+package com.samsung.plus.rewards.view.fragment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.samsung.plus.rewards.AppHost;
+import com.samsung.plus.rewards.AppTestRunner;
+import com.samsung.plus.rewards.view.base.BaseAbsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import com.google.android.material.tabs.TabLayout;
+
+import stub.server.StubServer;
+
+/** Jobs 19-22: my reward history by period, a reward's detail, the point balance and history. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
+public class MyRewardsAndPointsJobsTest {
+    private StubServer server;
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        server = AppHost.startServer();
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void openFromMyPage(String user, String button) throws Exception {
+        host.signInFromStart(user, user + "pw");
+        host.waitFor(1000);
+        while (host.has("btnPositive")) {
+            host.click("btnPositive"); // badge pop-up
+        }
+        host.tab("My Page");
+        host.waitFor(1000);
+        host.click(button);
+        host.waitForActivity(BaseAbsActivity.class, 3000);
+        host.waitFor(1500);
+    }
+
+    @Test
+    public void myRewardHistoryByPeriod() throws Exception {
+        openFromMyPage("trainee1", "btnRewards");
+        assertTrue(host.screen(), host.screen().contains("btnPeriodSelect: \"1 Month\""));
+        assertTrue(host.screen(), host.screen().contains("txtRewardTitle: \"Watch raffle (closed)\""));
+        host.click("btnPeriodSelect");
+        host.click("btn12Month");
+        host.waitFor(1000);
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("btnPeriodSelect: \"12 Months\""));
+        assertTrue(screen, screen.contains("Watch raffle (closed)"));
+    }
+
+    @Test
+    public void anEmptyHistoryShowsTheEmptyView() throws Exception {
+        openFromMyPage("trainee2", "btnRewards");
+        assertTrue(host.screen(), host.has("txtEmpty"));
+        assertFalse(host.screen(), host.screen().contains("txtRewardTitle"));
+    }
+
+    @Test
+    public void aRewardOfTheHistoryOpensItsDetail() throws Exception {
+        openFromMyPage("trainee1", "btnRewards");
+        host.item("recyclerMyReward", 1);
+        host.waitFor(1500);
+        assertTrue(host.screen(), host.screen().contains("Watch raffle (closed)"));
+    }
+
+    @Test
+    public void pointBalanceAndHistoryByType() throws Exception {
+        openFromMyPage("trainee1", "btnPoints");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("txtPoint: \"3,400\""));
+        assertTrue(screen, screen.contains("txtUsePoint: \"-300 P\"") && screen.contains("txtUsePoint: \"+500 P\""));
+        ((TabLayout) host.find("laySortType")).getTabAt(2).select(); // spent
+        host.waitFor(1000);
+        screen = host.screen();
+        assertTrue(screen, screen.contains("txtUsePoint: \"-300 P\"") && !screen.contains("txtUsePoint: \"+500 P\""));
+    }
+}
