@@ -58,7 +58,6 @@ public class RunApp {
                     step(host, w);
                 } catch (RuntimeException e) {
                     System.out.println("[host] step failed: " + e);
-                    e.printStackTrace(System.out);
                 }
                 if (!"dump".equals(w[0])) {
                     System.out.print(host.screen());

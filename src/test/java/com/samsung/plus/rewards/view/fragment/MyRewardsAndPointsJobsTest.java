@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import stub.server.StubServer;
 
-/** Jobs 19-22: my reward history by period, a reward's detail, the point balance and history. */
+/** Jobs 19, 20 and 22: my reward history by period, delivery details of a won reward, the point balance and history. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class MyRewardsAndPointsJobsTest {
@@ -69,11 +69,23 @@ public class MyRewardsAndPointsJobsTest {
     }
 
     @Test
-    public void aRewardOfTheHistoryOpensItsDetail() throws Exception {
+    public void deliveryDetailsOfAWonRaffleAreCheckedAndSaved() throws Exception {
         openFromMyPage("trainee1", "btnRewards");
+        host.item("recyclerMyReward", 1); // the won "Watch raffle (closed)"
+        host.waitFor(1500);
+        host.type("editAddress", "");
+        host.click("btnSubmit");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("[toast] Please fill in every field."));
+        host.type("editAddress", "5 Teheran-ro, Seoul");
+        host.click("btnSubmit");
+        host.click("btnPositive"); // confirmation
+        host.waitFor(1500);
+        assertTrue(host.screen(), host.has("btnEdit"));
+        host.back();
         host.item("recyclerMyReward", 1);
         host.waitFor(1500);
-        assertTrue(host.screen(), host.screen().contains("Watch raffle (closed)"));
+        assertTrue(host.screen(), host.screen().contains("editAddress: \"5 Teheran-ro, Seoul\""));
     }
 
     @Test
