@@ -80,8 +80,9 @@ public class MainScreenJobsTest {
         assertTrue(host.screen(), host.screen().contains("txtRewardTitle: \"Charger\""));
         host.back();
         host.waitForActivity(MainActivity.class, 3000);
+        host.waitFor(1500); // home reloads its banners on resume
         host.item("pagerBanner", 1);
-        assertTrue(host.browserUrl, host.browserUrl.endsWith("/page/event"));
+        assertTrue(host.screen(), host.browserUrl != null && host.browserUrl.endsWith("/page/event"));
     }
 
     @Test

@@ -63,7 +63,7 @@ public class MyRewardsAndPointsJobsTest {
 
     @Test
     public void anEmptyHistoryShowsTheEmptyView() throws Exception {
-        openFromMyPage("trainee2", "btnRewards");
+        openFromMyPage("trainer1", "btnRewards");
         assertTrue(host.screen(), host.has("txtEmpty"));
         assertFalse(host.screen(), host.screen().contains("txtRewardTitle"));
     }
