@@ -373,7 +373,8 @@ class Api {
         if (!inputType.equals("voucher") && !inputType.equals("wegift")) return a;
         for (int i = 0; i < n; i++) {
             String c = UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase();
-            a.add(inputType.equals("wegift") ? s.base + "/page/wegift/" + c : c);
+            // a WeGift page is another site than the app-link host (localhost), so the browser opens it
+            a.add(inputType.equals("wegift") ? s.base.replace("//localhost:", "//127.0.0.1:") + "/page/wegift/" + c : c);
         }
         return a;
     }

@@ -1,10 +1,13 @@
 package com.samsung.plus.rewards.view.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.samsung.plus.rewards.AppHost;
 import com.samsung.plus.rewards.AppTestRunner;
+import com.samsung.plus.rewards.R;
+import com.samsung.plus.rewards.view.activity.MainActivity;
 import com.samsung.plus.rewards.view.base.BaseAbsActivity;
 
 import org.junit.After;
@@ -15,9 +18,19 @@ import org.robolectric.annotation.Config;
 
 import com.google.android.material.tabs.TabLayout;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowToast;
+
 import stub.server.StubServer;
 
-/** Jobs 19, 20 and 22: my reward history by period, delivery details of a won reward, the point balance and history. */
+/** Jobs 19-22: my reward history by period, delivery details of a won reward, a won voucher, the point balance and history. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class MyRewardsAndPointsJobsTest {
@@ -38,9 +51,17 @@ public class MyRewardsAndPointsJobsTest {
     private void openFromMyPage(String user, String button) throws Exception {
         host.signInFromStart(user, user + "pw");
         host.waitFor(1000);
+        closeBadgePopUps();
+        openFromMyPage(button);
+    }
+
+    private void closeBadgePopUps() {
         while (host.has("btnPositive")) {
             host.click("btnPositive"); // badge pop-up
         }
+    }
+
+    private void openFromMyPage(String button) {
         host.tab("My Page");
         host.waitFor(1000);
         host.click(button);
@@ -63,7 +84,7 @@ public class MyRewardsAndPointsJobsTest {
 
     @Test
     public void anEmptyHistoryShowsTheEmptyView() throws Exception {
-        openFromMyPage("trainee2", "btnRewards");
+        openFromMyPage("trainer1", "btnRewards"); // no entries
         assertTrue(host.screen(), host.has("txtEmpty"));
         assertFalse(host.screen(), host.screen().contains("txtRewardTitle"));
     }
@@ -98,5 +119,48 @@ public class MyRewardsAndPointsJobsTest {
         host.waitFor(1000);
         screen = host.screen();
         assertTrue(screen, screen.contains("txtUsePoint: \"-300 P\"") && !screen.contains("txtUsePoint: \"+500 P\""));
+    }
+
+    @Test
+    public void anExchangedVoucherIsListedItsCodeCopiedItsLinkOpenedAndItsPointsInTheHistory() throws Exception {
+        host.signInFromStart("trainee1", "trainee1pw");
+        host.waitFor(1000);
+        closeBadgePopUps();
+        host.item("bottomNavigation", 1);
+        host.waitFor(1500);
+        host.item("recyclerReward", 1); // Accessory set
+        host.waitForActivity(BaseAbsActivity.class, 5000);
+        host.waitFor(1500);
+        RecyclerView products = (RecyclerView) host.find("recyclerProduct");
+        products.getChildAt(0).findViewById(R.id.btnAdd).performClick(); // Coffee voucher (a code), 100P
+        products.getChildAt(2).findViewById(R.id.btnAdd).performClick(); // Gift card (a link), 250P
+        host.click("btnParticipate"); // the bucket
+        host.click("btnParticipate");
+        host.click("btnPositive");
+        host.waitFor(1000);
+        host.click("btnClose");
+        host.back();
+        host.waitForActivity(MainActivity.class, 5000);
+        host.waitFor(1000);
+        closeBadgePopUps();
+        openFromMyPage("btnRewards");
+        assertTrue(host.screen(), host.screen().contains("txtRewardTitle: \"Accessory set\""));
+        host.item("recyclerMyReward", 1); // under its date
+        host.waitFor(1500);
+        host.click("btnCopy");
+        ClipboardManager clipboard = (ClipboardManager) host.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        String code = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(code, code.matches("[0-9A-F]{12}"));
+        assertEquals(code, ShadowToast.getTextOfLatestToast());
+        TextView link = (TextView) host.find("txtVoucherLink");
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        host.waitFor(500);
+        assertTrue(String.valueOf(host.browserUrl), host.browserUrl.matches("http://127.0.0.1:\\d+/page/wegift/[0-9A-F]{12}"));
+        host.back(); // from the browser
+        host.back();
+        host.back();
+        host.waitForActivity(MainActivity.class, 5000);
+        openFromMyPage("btnPoints");
+        assertTrue(host.screen(), host.screen().contains("txtUsePoint: \"-350 P\""));
     }
 }
