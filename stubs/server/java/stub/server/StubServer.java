@@ -81,7 +81,8 @@ public class StubServer {
         try {
             String file = System.getProperty("stub.data", "stubs/server/data.json");
             String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)
-                    .replace("{base}", "http://localhost:" + httpPort);
+                    .replace("{base}", "http://localhost:" + httpPort)
+                    .replace("{outside}", "http://127.0.0.1:" + httpPort); // other sites: links the app does not claim
             JsonObject d = JsonParser.parseString(text).getAsJsonObject(); // lenient: allows the comment line
             StubServer s = new StubServer(d, httpPort);
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
