@@ -771,7 +771,7 @@ public class AppHost {
             pager.layout(0, 0, 1080, 600);
             for (int i = 0; i < pager.getChildCount(); i++) {
                 View page = pager.getChildAt(i);
-                if (page.getLeft() == pager.getScrollX()) { // the page in view
+                if (page.getLeft() == pos * pager.getWidth()) {
                     page.performClick();
                 }
             }
