@@ -108,6 +108,7 @@ public class BadgeJobsTest {
         assertTrue(saved.length() > 0);
         host.click("btnPositive");
         host.back();
+        host.waitFor(1500); // the list loads again on return
         host.item("recyclerMyBadge", 2);
         host.waitFor(500);
         assertFalse(host.find("btnDownloadCertificate").isEnabled());

@@ -137,11 +137,20 @@ public class QrCouponJobsTest {
     }
 
     private String shownQr() throws Exception {
-        Bitmap b = ((BitmapDrawable) ((ImageView) host.find("imgQr")).getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        RGBLuminanceSource src = new RGBLuminanceSource(b.getWidth(), b.getHeight(), px);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(src))).getText();
+        for (int tries = 0; ; tries++) {
+            Bitmap b = ((BitmapDrawable) ((ImageView) host.find("imgQr")).getDrawable()).getBitmap();
+            int[] px = new int[b.getWidth() * b.getHeight()];
+            b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+            RGBLuminanceSource src = new RGBLuminanceSource(b.getWidth(), b.getHeight(), px);
+            try {
+                return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(src))).getText();
+            } catch (com.google.zxing.NotFoundException e) {
+                if (tries == 10) {
+                    throw e;
+                }
+                host.waitFor(300); // the code is still being drawn
+            }
+        }
     }
 
     @Test
