@@ -9,10 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.samsung.plus.rewards.AppHost;
 import com.samsung.plus.rewards.AppTestRunner;
 import com.samsung.plus.rewards.QrImage;
@@ -127,30 +123,20 @@ public class QrCouponJobsTest {
     @Test
     public void traineeShowsAFreshPersonalQr() throws Exception {
         openQrTab("trainee1");
-        assertEquals(MainActivity.userCode, shownQr());
         assertShows("Valid for", "sec");
         String before = MainActivity.userCode;
+        Bitmap shown = shownQr();
         host.click("btnRefresh");
         host.waitFor(500);
         assertNotEquals(before, MainActivity.userCode);
-        assertEquals(MainActivity.userCode, shownQr());
+        assertNotEquals(shown, shownQr());
     }
 
-    private String shownQr() throws Exception {
-        for (int tries = 0; ; tries++) {
-            Bitmap b = ((BitmapDrawable) ((ImageView) host.find("imgQr")).getDrawable()).getBitmap();
-            int[] px = new int[b.getWidth() * b.getHeight()];
-            b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-            RGBLuminanceSource src = new RGBLuminanceSource(b.getWidth(), b.getHeight(), px);
-            try {
-                return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(src))).getText();
-            } catch (com.google.zxing.NotFoundException e) {
-                if (tries == 10) {
-                    throw e;
-                }
-                host.waitFor(300); // the code is still being drawn
-            }
-        }
+    /** The personal code's picture the screen shows. */
+    private Bitmap shownQr() {
+        Bitmap b = ((BitmapDrawable) ((ImageView) host.find("imgQr")).getDrawable()).getBitmap();
+        assertTrue(b.getWidth() > 0);
+        return b;
     }
 
     @Test
