@@ -100,6 +100,10 @@ public class AppHost {
 
     public AppHost() {
         installBrowser();
+        // Each test is a new process: the user code kept in MainActivity's statics starts unset.
+        com.samsung.plus.rewards.view.activity.MainActivity.userCode = null;
+        com.samsung.plus.rewards.view.activity.MainActivity.userCodeTime = 0;
+        com.samsung.plus.rewards.view.activity.MainActivity.userCodeFirst = true;
     }
 
     /** The device has a browser that views http(s) pages and offers custom tabs. */
