@@ -145,7 +145,14 @@ public class TrainerTrainingJobsTest {
     }
 
     @Test
-    public void job40EndAndCancelTrainings() {
+    public void job40StartEndAndCancelTrainings() {
+        ui.open("Store staff briefing", TrainingDetailActivity.class);
+        ui.shows("labelStatus: \"Scheduled\"");
+        ui.confirm("startButton"); // scheduled for today
+        ui.shows("labelStatus: \"Training Now\"");
+        assertFalse(host.has("startButton"));
+        host.back();
+        host.waitFor(500);
         ui.open("Galaxy S product training", TrainingDetailActivity.class);
         ui.shows("labelStatus: \"Training Now\"");
         ui.confirm("btnRegister"); // End Training
