@@ -727,37 +727,6 @@ public class AppHost {
         settle();
     }
 
-    /** Taps the bottom-bar item labelled so (its content description), e.g. "My Page". */
-    public void tab(String label) {
-        View v = labelled(top().getWindow().getDecorView(), label);
-        if (v == null) {
-            throw new IllegalStateException("no tab " + label + " on " + describeTop());
-        }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle();
-    }
-
-    private static View labelled(View v, String label) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (label.contentEquals(String.valueOf(v.getContentDescription()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = labelled(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     public void type(String idName, String text) {
         ((EditText) find(idName)).setText(text);
         settle();

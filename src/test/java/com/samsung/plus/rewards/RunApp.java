@@ -20,7 +20,7 @@ import stub.server.StubServer;
  * The start: runs the backend stand-in, starts the app from its launcher inside Robolectric and plays
  * a script of a person's actions, printing the screen after each step.
  *   java -cp <test classpath> com.samsung.plus.rewards.RunApp script.txt
- * Script lines: wait MS | click ID | type ID TEXT | item LIST_ID POS | tab LABEL | back | open URI |
+ * Script lines: wait MS | click ID | type ID TEXT | item LIST_ID POS | back | open URI |
  * signin USER PASSWORD | grant | pick FILE | camera FILE | push KEY=VALUE... | shot FILE.png | dump
  */
 public class RunApp {
@@ -85,7 +85,6 @@ public class RunApp {
                 case "click": host.click(w[1]); break;
                 case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
                 case "item": host.item(w[1], Integer.parseInt(w[2])); break;
-                case "tab": host.tab(w.length > 2 ? w[1] + " " + w[2] : w[1]); break;
                 case "back": host.back(); break;
                 case "open": host.open(w[1]); break;
                 case "signin": host.signIn(w[1], w[2]); break;

@@ -65,7 +65,7 @@ public class MainScreenJobsTest {
         String screen = host.screen();
         assertFalse(screen, screen.contains("[Reward]"));
         assertTrue(screen, screen.contains("[Training]"));
-        host.tab("My Page");
+        host.click("MyPage");
         host.waitFor(1000);
         assertFalse(host.screen(), host.has("btnRewards"));
     }
@@ -88,7 +88,7 @@ public class MainScreenJobsTest {
     @Test
     public void myPageGreetsWithPointsAndOpensMyRewards() throws Exception {
         host.signInFromStart("trainee2", "trainee2pw");
-        host.tab("My Page");
+        host.click("MyPage");
         host.waitFor(1500);
         String screen = host.screen();
         assertTrue(screen, screen.contains("txtGreeting: \"Hello, trainee2\""));

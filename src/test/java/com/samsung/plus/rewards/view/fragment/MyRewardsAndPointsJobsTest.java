@@ -62,7 +62,7 @@ public class MyRewardsAndPointsJobsTest {
     }
 
     private void openFromMyPage(String button) {
-        host.tab("My Page");
+        host.click("MyPage");
         host.waitFor(1000);
         host.click(button);
         host.waitForActivity(BaseAbsActivity.class, 3000);
