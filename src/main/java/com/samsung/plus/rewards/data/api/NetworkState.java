@@ -17,18 +17,12 @@ public class NetworkState {
     public static final NetworkState NO_CONTENT = new NetworkState(Status.SUCCESS, "No Content");
 
     private final Status status;
-    private final String msg;
 
     public NetworkState(Status status, String msg) {
         this.status = status;
-        this.msg = msg;
     }
 
     public Status getStatus() {
         return status;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

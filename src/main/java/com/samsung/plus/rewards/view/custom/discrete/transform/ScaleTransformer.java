@@ -35,11 +35,6 @@ public class ScaleTransformer {
             return this;
         }
 
-        public Builder setMaxScale(float scale) {
-            transformer.maxScale = scale;
-            return this;
-        }
-
         public Builder setPivotX(Pivot.X pivotX) {
             transformer.pivotX = pivotX;
             return this;
