@@ -868,6 +868,9 @@ public class AppHost {
         }
         if (!(v instanceof TextView) && v.getContentDescription() != null) {
             sb.append(indent).append("[").append(v.getContentDescription()).append("]\n");
+        } else if (v.getTag() instanceof com.samsung.plus.rewards.utils.Const.MainMenus) {
+            // the bottom menu's items are named by their tag
+            sb.append(indent).append("[").append(v.getTag()).append("]\n");
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

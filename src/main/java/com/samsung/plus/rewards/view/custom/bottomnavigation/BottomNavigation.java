@@ -225,7 +225,6 @@ public class BottomNavigation extends RelativeLayout {
             imageMenu.setId(generateViewId());
             imageMenu.setLayoutParams(imageLayoutParams);
             imageMenu.setImageDrawable(menuConfig.getIcon());
-            imageMenu.setContentDescription(menuConfig.getName());
             // Padding values are raw pixels.
             imageMenu.setPadding(20, 40, 20, 40);
             imageMenu.setBackgroundResource(outValue.resourceId);
