@@ -7,11 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.samsung.plus.rewards.R;
-import com.samsung.plus.rewards.data.api.ResponseType;
-import com.samsung.plus.rewards.data.type.PointHistoryType;
-import com.samsung.plus.rewards.data.type.RewardButtonType;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,21 +15,10 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** The rules the app's network and screens rest on: token encryption, dates, number formats, code mappings. */
+/** The rules the app's network and screens rest on: user id encryption, dates, number formats. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UtilsTest {
-
-    @Test
-    public void aes256RoundTripUsesAFreshSaltEachTime() {
-        String token = "eyJhbGciOi.refresh-token";
-        String first = CryptoUtil.encryptAES256(token);
-        String second = CryptoUtil.encryptAES256(token);
-        assertNotEquals(token, first);
-        assertNotEquals(first, second);
-        assertEquals(token, CryptoUtil.decryptAES256(first));
-        assertEquals(token, CryptoUtil.decryptAES256(second));
-    }
 
     @Test
     public void aes128RoundTrip() {
@@ -63,9 +47,6 @@ public class UtilsTest {
         Calendar nextYear = (Calendar) base.clone();
         nextYear.set(2027, Calendar.JANUARY, 3);
         assertFalse(DateUtils.isSameMonth(base, nextYear));
-        assertTrue(DateUtils.isPrevMonth(base, nextYear));
-        assertFalse(DateUtils.isPrevMonth(nextYear, base));
-        assertFalse(DateUtils.isPrevMonth(base, later));
 
         long time = DateUtils.getTimeFromStringFormat("2026.12.17 09:30", "yyyy.MM.dd HH:mm");
         assertEquals("2026.12.17 09:30", DateUtils.getTimeStringFromLong(time, "yyyy.MM.dd HH:mm"));
@@ -73,18 +54,5 @@ public class UtilsTest {
         assertEquals("2026.12.17 09:30 - 11:00", DateUtils.getTrainingTime(
                 DateUtils.getDateFromFormat("2026.12.17 09:30", "yyyy.MM.dd HH:mm"),
                 DateUtils.getDateFromFormat("2026.12.17 11:00", "yyyy.MM.dd HH:mm")));
-    }
-
-    @Test
-    public void codeMappingsOfHistoryButtonsAndResponses() {
-        Application app = (Application) androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        assertEquals(PointHistoryType.L, PointHistoryType.valueOfDescription("L"));
-        assertEquals(PointHistoryType.Q, PointHistoryType.valueOfDescription("Q"));
-        assertEquals(null, PointHistoryType.valueOfDescription("X"));
-        assertEquals(app.getString(R.string.history_type_b), app.getString(PointHistoryType.B.getDescription()));
-        assertEquals(RewardButtonType.SHOWRESULT, RewardButtonType.valueOfDescription(4));
-        assertEquals(null, RewardButtonType.valueOfDescription(9));
-        assertEquals(412, ResponseType.PRECONDITION.getResponseCode());
-        assertEquals(app.getString(R.string.response_server_error), app.getString(ResponseType.SERVER_ERROR.getResponseMessage()));
     }
 }

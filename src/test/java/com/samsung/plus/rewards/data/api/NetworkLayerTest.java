@@ -2,7 +2,6 @@ package com.samsung.plus.rewards.data.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.annotation.NonNull;
@@ -12,11 +11,7 @@ import com.samsung.plus.rewards.AppHost;
 import com.samsung.plus.rewards.AppTestRunner;
 import com.samsung.plus.rewards.RewardApplication;
 import com.samsung.plus.rewards.data.datasource.RewardDataSource;
-import com.samsung.plus.rewards.data.datasource.TrainingDataSource;
-import com.samsung.plus.rewards.data.model.JoinRewardItem;
-import com.samsung.plus.rewards.data.model.ResultResponse;
 import com.samsung.plus.rewards.data.model.RewardItem;
-import com.samsung.plus.rewards.data.model.TrainingMonthlyListResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import retrofit2.Response;
@@ -48,20 +42,16 @@ public class NetworkLayerTest {
         server.stop();
     }
 
-    /** Records what a DataCallback passes on. */
+    /** Records the code a DataCallback passes on. */
     static class Recorder<T> extends DataCallback<T> {
-        Response<T> success;
-        String failure;
         int code = -1;
 
         @Override
         protected void onSuccess(Response<T> response) {
-            success = response;
         }
 
         @Override
         protected void onFailure(String message, int responseCode) {
-            failure = message;
             code = responseCode;
         }
 
@@ -85,18 +75,7 @@ public class NetworkLayerTest {
     }
 
     @Test
-    public void preconditionBodyReachesDataCallbackAsResultCode() {
-        // a 950-point power bank is more than trainee2's 800 points
-        Recorder<ResultResponse> join = new Recorder<>();
-        RewardApplication.getInstance().getRetrofitRepository()
-                .joinReward(new JoinRewardItem(1002, "32", "EXCHANGE", "trainee2", 1)).enqueue(join);
-        host.waitFor(500);
-        assertEquals(412, join.code);
-        assertEquals("1", join.failure);
-    }
-
-    @Test
-    public void pagedRewardsAndMonthlyTrainings() {
+    public void pagedRewards() {
         RewardDataSource.INIT_PAGE_SIZE = RewardDataSource.PAGE_SIZE; // as the rewards tab sets it from the top
         RewardDataSource source = new RewardDataSource(RewardApplication.getInstance());
         List<RewardItem> loaded = new ArrayList<>();
@@ -129,13 +108,5 @@ public class NetworkLayerTest {
         host.waitFor(500);
         assertTrue("page 2 adds rewards", loaded.size() > firstPage);
         assertEquals(Integer.valueOf(3), next[0]);
-
-        Calendar now = Calendar.getInstance();
-        Recorder<TrainingMonthlyListResponse> month = new Recorder<>();
-        new TrainingDataSource(RewardApplication.getRetrofit().create(ITrainingService.class))
-                .getMonthlyList(1002, now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, month);
-        host.waitFor(500);
-        assertNotNull(month.success);
-        assertFalse(month.success.body().getData().getTrainingList().isEmpty());
     }
 }

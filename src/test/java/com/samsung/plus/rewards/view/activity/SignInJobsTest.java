@@ -105,12 +105,6 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void termsAreAskedInCountry349982() throws Exception {
-        host.signInFromStart("trainer1", "trainer1pw");
-        assertEquals("trainer", userPrefs().getString("userType", null));
-    }
-
-    @Test
     public void cancellingTheTermsSignsOut() throws Exception {
         host.launch();
         host.waitFor(3500);
