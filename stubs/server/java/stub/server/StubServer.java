@@ -286,7 +286,6 @@ public class StubServer {
         String uuid = t.get("uuid").getAsString();
         JsonObject u = user(t.get("userId").getAsLong());
         if (!uuid.equals(currentUuid.get(id(u)))) return fail(403, "Forbidden", "logged in on another device");
-        appTokens.remove(str(r.json(), "refreshToken"));
         return ok(loginData(u, uuid, false));
     }
 

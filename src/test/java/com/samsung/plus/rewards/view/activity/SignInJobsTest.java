@@ -10,6 +10,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.content.SharedPreferences;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.tasks.Task;
@@ -132,8 +133,11 @@ public class SignInJobsTest {
         host.signInFromStart("trainee2", "trainee2pw");
         String oldToken = RewardApplication.getAccessToken();
         RewardApplication.setAccessToken("expired-token");
-        host.click("imgLogo"); // home again: its point call gets 401 and refreshes the token
+        host.click("imgLogo"); // home again: its point and home calls get 401 and refresh the token
         host.waitFor(1500);
+        String screen = host.screen(); // both refreshes pass: no sign-out, and the home reloads its rewards
+        assertFalse(screen, screen.contains(host.app.getString(R.string.duplicate_login_dialog_title)));
+        assertEquals(10, ((RecyclerView) host.find("recyclerReward")).getAdapter().getItemCount());
         assertFalse(RewardApplication.getAccessToken().equals("expired-token"));
         assertFalse(RewardApplication.getAccessToken().equals(oldToken));
 
@@ -141,7 +145,7 @@ public class SignInJobsTest {
         AppHost.signInElsewhere("trainee2", "trainee2pw");
         host.click("imgLogo");
         host.waitFor(1500);
-        String screen = host.screen();
+        screen = host.screen();
         assertTrue(screen, screen.contains(host.app.getString(R.string.duplicate_login_dialog_title)));
         host.click("btnPositive");
         host.waitFor(500);
