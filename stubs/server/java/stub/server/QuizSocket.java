@@ -133,18 +133,18 @@ class QuizSocket extends WebSocketServer {
         long after = num(quiz, "startAfterSeconds");
         if (!room.scheduled && str(quiz, "status").equals("ongoing") && after >= 0) {
             room.scheduled = true;
-            timer.schedule(() -> begin(room), after, TimeUnit.SECONDS);
+            timer.schedule(() -> begin(room, 1), after, TimeUnit.SECONDS);
         }
     }
 
-    /** Starts a quiz at once (stand-in admin); false if it has no room yet or already started. */
+    /** Starts a quiz at once (stand-in admin), asking question 1 after its startAfterSeconds (time to open the live screen); false if closed or already started. */
     boolean startNow(long quizId) {
         JsonObject quiz = s.find("quizzes", "quizId", quizId);
         if (quiz == null || quiz.has("started") || str(quiz, "status").equals("closed")) return false;
         quiz.addProperty("status", "ongoing");
         Room room = rooms.computeIfAbsent(quizId, k -> { Room r = new Room(); r.quiz = quiz; return r; });
         room.scheduled = true;
-        timer.execute(() -> begin(room));
+        timer.execute(() -> begin(room, num(quiz, "startAfterSeconds")));
         return true;
     }
 
@@ -186,7 +186,7 @@ class QuizSocket extends WebSocketServer {
                 "UC", room.members.size(), "VV", q.has("camera") && q.get("camera").getAsBoolean() ? "Y" : "N", "NT", b64(str(q, "notice")));
     }
 
-    private void begin(Room room) {
+    private void begin(Room room, long lead) {
         synchronized (s) {
             if (room.quiz.has("started")) return;
             room.quiz.addProperty("started", true);
@@ -195,7 +195,7 @@ class QuizSocket extends WebSocketServer {
             broadcast(room, status(room));
             broadcast(room, o("P", 4002, "VV", "Y"));
         }
-        timer.schedule(() -> ask(room, 0), 1, TimeUnit.SECONDS);
+        timer.schedule(() -> ask(room, 0), lead, TimeUnit.SECONDS);
     }
 
     private void ask(Room room, int index) {

@@ -104,7 +104,7 @@ public class QuizJobsTest {
     public void rightAnswersWinThePointsAndEndTheQuiz() throws Exception {
         joinLiveQuiz();
         admin("stub/quiz/401/start", "");
-        await("textQuizQuestion: \"Which phone folds?\"", 5000);
+        await("textQuizQuestion: \"Which phone folds?\"", 15000); // after the quiz's startAfterSeconds
         host.item("viewAnswerItems", 0);
         String screen = await("text_participation_count: \"1\"", 12000); // the answer counts of all players
         assertTrue(screen, screen.contains("text_user_quotient: \"1\""));
@@ -127,7 +127,7 @@ public class QuizJobsTest {
     public void aWrongAnswerTakesTheOnlyLifeAndTheWin() throws Exception {
         joinLiveQuiz();
         admin("stub/quiz/401/start", "");
-        await("textQuizQuestion: \"Which phone folds?\"", 5000);
+        await("textQuizQuestion: \"Which phone folds?\"", 15000); // after the quiz's startAfterSeconds
         host.item("viewAnswerItems", 1);
         String screen = await("You have used all of your lives.", 12000);
         assertTrue(screen, screen.contains("text_user_quotient: \"0\""));
@@ -170,6 +170,9 @@ public class QuizJobsTest {
         admin("stub/quiz/402/start", "");
         await("btnQuizStatus: \"The quiz is in progress.\"", 5000);
         assertTrue(host.find("btnQuizStatus").isEnabled());
+        host.waitFor(2000); // a person taps a moment later: question 1 still waits for the live screen
+        host.click("btnQuizStatus");
+        await("textQuizQuestion: \"Galaxy S has an S Pen slot.\"", 15000);
     }
 
     @Test
