@@ -430,6 +430,11 @@ public class StubServer {
 
     /** A personal QR code as the stand-in issues it to this user (what the user's app shows), for tests. */
     public String userQr(long userId) { return api.userQr(user(userId)); }
+
+    /** Takes a menu permission (appSeq) from a user, as the back office can, for tests. */
+    public synchronized void revoke(long userId, int appSeq) {
+        data.getAsJsonObject("permissions").getAsJsonArray(String.valueOf(userId)).remove(new JsonPrimitive(appSeq));
+    }
     long newId() { return ++nextId; }
 
     /** Offset paging, 1-based; null means the page is empty. */

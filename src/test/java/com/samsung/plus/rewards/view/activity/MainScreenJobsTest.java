@@ -60,6 +60,7 @@ public class MainScreenJobsTest {
 
     @Test
     public void aRefusedRewardPermissionRemovesTheRewardTabAndGroup() throws Exception {
+        server.revoke(2002, 7); // trainer2 loses the rewards permission
         host.signInFromStart("trainer2", "trainer2pw");
         host.waitFor(1500);
         String screen = host.screen();
