@@ -32,7 +32,7 @@ class Api {
         for (JsonObject r : s.list("rewards")) {
             r.addProperty("start", ms(s.today.plusDays(num(r, "startDay")).atStartOfDay()));
             r.addProperty("end", ms(s.today.plusDays(num(r, "endDay")).atTime(23, 59, 59)));
-            if (r.has("drawDay")) r.addProperty("draw", ms(s.today.plusDays(num(r, "drawDay")).atTime(10, 0)));
+            if (r.has("drawDay")) r.addProperty("draw", ms(s.today.plusDays(num(r, "drawDay")).atTime(23, 59, 59))); // once entries close
             r.addProperty("remaining", num(r, "quantity"));
             if (r.has("products")) for (JsonElement e : r.getAsJsonArray("products"))
                 e.getAsJsonObject().addProperty("remaining", num(e.getAsJsonObject(), "quantity"));
