@@ -70,6 +70,7 @@ public class StubServer {
     QuizSocket quiz;
     final Api api = new Api(this);
     final Training training = new Training(this);
+    final LiveStream live = new LiveStream(this);
 
     StubServer(JsonObject data, int httpPort) {
         this.data = data;
@@ -220,6 +221,7 @@ public class StubServer {
         if (r.seg[0].equals("apisecurity")) return signIn(r);
         if (r.seg[0].equals("img")) return image(r.path);
         if (r.seg[0].equals("stub")) return api.admin(r);
+        if (r.seg[0].equals("live")) return live.handle(r);
         if (r.seg[0].equals("page") || r.path.isEmpty() || r.path.equals("home"))
             return html(200, "<html><body><h3>Rewards stand-in</h3><p>" + esc(r.path) + "</p></body></html>");
         if (!r.seg[0].equals("v2")) return fail(404, "not found", r.path);

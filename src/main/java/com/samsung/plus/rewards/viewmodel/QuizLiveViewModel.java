@@ -57,8 +57,6 @@ import java.util.List;
 public class QuizLiveViewModel extends AndroidViewModel implements LifecycleObserver {
     private static final String TAG = QuizLiveViewModel.class.getCanonicalName();
 
-    private static final String WOWZA_URL = "http://media-host.example";
-
     private ExoPlayerHelper exoPlayerHelper;
     private final MutableLiveData<ExoPlayer> _player = new MutableLiveData<>();
     public final LiveData<ExoPlayer> player = _player;
@@ -423,7 +421,7 @@ public class QuizLiveViewModel extends AndroidViewModel implements LifecycleObse
     private String getStreamingUrl() {
         String uniqueStreamingKey = quizId + "_" + writerId;
 
-        String url = WOWZA_URL + "/" + getApplication().getString(R.string.wowza_sub_path) + "/";
+        String url = getApplication().getString(R.string.wowza_url) + "/" + getApplication().getString(R.string.wowza_sub_path) + "/";
         url += uniqueStreamingKey + "_aac/playlist.m3u8";
         Log.d(TAG, "streaming url : " + url);
         return url;
