@@ -104,6 +104,45 @@ public class AppHost {
         com.samsung.plus.rewards.view.activity.MainActivity.userCode = null;
         com.samsung.plus.rewards.view.activity.MainActivity.userCodeTime = 0;
         com.samsung.plus.rewards.view.activity.MainActivity.userCodeFirst = true;
+        startProcessLifecycle();
+        HostPlayback.installDecoders();
+    }
+
+    /** The application whose process lifecycle the host started (Robolectric makes one a test). */
+    private static Application lifecycleStarted;
+
+    /**
+     * What the system does as the process starts: the merged manifest's content provider
+     * ProcessLifecycleOwnerInitializer starts the process lifecycle. Its owner is a static that outlives
+     * Robolectric's application from test to test, so it first goes back to a new process's state.
+     */
+    private void startProcessLifecycle() {
+        if (lifecycleStarted == app) {
+            return;
+        }
+        lifecycleStarted = app;
+        androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+        androidx.lifecycle.LifecycleRegistry previous = (androidx.lifecycle.LifecycleRegistry) owner.getLifecycle();
+        if (previous.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            // the previous test's app leaves the foreground: its players and sounds stop
+            previous.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
+        }
+        setField(owner, "mStartedCounter", 0);
+        setField(owner, "mResumedCounter", 0);
+        setField(owner, "mPauseSent", true);
+        setField(owner, "mStopSent", true);
+        setField(owner, "mRegistry", new androidx.lifecycle.LifecycleRegistry(owner));
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
+    }
+
+    private static void setField(Object target, String name, Object value) {
+        try {
+            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The device has a browser that views http(s) pages and offers custom tabs. */
@@ -865,6 +904,14 @@ public class AppHost {
             String page = shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL().data;
             sb.append(indent).append(idName(v.getId())).append(" (page): \"")
                     .append(page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim()).append("\"\n");
+        }
+        if (v instanceof com.google.android.exoplayer2.ui.PlayerView && ((com.google.android.exoplayer2.ui.PlayerView) v).getPlayer() != null) {
+            // what the player plays: its state and its media
+            com.google.android.exoplayer2.Player p = ((com.google.android.exoplayer2.ui.PlayerView) v).getPlayer();
+            String state = p.isPlaying() ? "playing" : new String[] {"?", "idle", "buffering", "ready", "ended"}[p.getPlaybackState()];
+            sb.append(indent).append(idName(v.getId())).append(" (player): \"").append(state)
+                    .append(p.getCurrentMediaItem() == null ? "" : " " + p.getCurrentMediaItem().playbackProperties.uri)
+                    .append(p.getPlayerError() == null ? "" : " (" + p.getPlayerError().getMessage() + ")").append("\"\n");
         }
         if (!(v instanceof TextView) && v.getContentDescription() != null) {
             sb.append(indent).append("[").append(v.getContentDescription()).append("]\n");

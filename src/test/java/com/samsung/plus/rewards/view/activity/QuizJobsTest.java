@@ -98,6 +98,7 @@ public class QuizJobsTest {
         screen = await("text_user_count: \"1\"", 5000); // the room counted this player
         assertTrue(screen, screen.contains("text_notice: \"Notice: Welcome to the live quiz!\""));
         assertTrue(screen, screen.contains("text_user_quotient: \"1\""));
+        await("video_view (player): \"playing rawresource:", 8000); // the countdown clip until the host's camera is on
     }
 
     @Test
@@ -131,6 +132,7 @@ public class QuizJobsTest {
         host.item("viewAnswerItems", 1);
         String screen = await("You have used all of your lives.", 12000);
         assertTrue(screen, screen.contains("text_user_quotient: \"0\""));
+        await("video_view (player): \"playing http://localhost:8099/live/401_2001_aac/playlist.m3u8\"", 10000); // the host's stream
         host.click("btnPositive");
         screen = await("Sorry, you are out of this quiz.", 45000);
         assertTrue(screen, screen.contains("text_winner_count: \"0\""));
