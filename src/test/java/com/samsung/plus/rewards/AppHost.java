@@ -15,7 +15,13 @@ import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -39,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -129,10 +136,12 @@ public class AppHost {
                 Uri.parse(app.getString(R.string.chat_url)).getPort());
     }
 
-    /** Starts the manifest's launcher activity, as a launcher would. */
+    /** Starts the manifest's launcher activity, as a launcher would; a running app's task only comes to the front. */
     public Activity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        start(intent, null, -1);
+        if (stack.isEmpty()) {
+            start(intent, null, -1);
+        }
         settle();
         return top();
     }
@@ -614,11 +623,14 @@ public class AppHost {
     public void push(java.util.Map<String, String> data) throws Exception {
         com.samsung.plus.rewards.fcm.BeTreeFireBaseMessagingService service =
                 Robolectric.setupService(com.samsung.plus.rewards.fcm.BeTreeFireBaseMessagingService.class);
-        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("host@fcm").setData(data).build());
         android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        List<android.app.Notification> posted = shadowOf(nm).getAllNotifications();
+        List<android.app.Notification> before = shadowOf(nm).getAllNotifications();
+        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("host@fcm").setData(data).build());
+        // the list is not in posting order: the new one is the one that was not there before
+        List<android.app.Notification> posted = new ArrayList<>(shadowOf(nm).getAllNotifications());
+        posted.removeAll(before);
         if (!posted.isEmpty()) {
-            android.app.Notification n = posted.get(posted.size() - 1);
+            android.app.Notification n = posted.get(0);
             System.out.println("[host] notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
                     + " / " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
             Intent tapped = shadowOf(n.contentIntent).getSavedIntent();
@@ -655,18 +667,24 @@ public class AppHost {
 
     /** The view with this id name: in the open dialogs first, then in the foreground activity. */
     public View find(String idName) {
+        return find(idName, 1);
+    }
+
+    /** The nth (1, 2, ...) visible view with this id name (android:id/NAME for the framework's ids). */
+    public View find(String idName, int n) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing() && shown.get(i).getWindow() != null) {
-                View v = visible(shown.get(i).getWindow().getDecorView(), id);
-                if (v != null) {
-                    return v;
-                }
+                visible(shown.get(i).getWindow().getDecorView(), id, found);
             }
         }
-        View v = top() == null ? null : visible(top().getWindow().getDecorView(), id);
-        if (v == null && top() != null) {
+        if (top() != null) {
+            visible(top().getWindow().getDecorView(), id, found);
+        }
+        View v = found.size() >= n ? found.get(n - 1) : null;
+        if (v == null && n == 1 && top() != null) {
             // views without an id name (the bottom menu's items) are found by their tag: Home, Qr, MyPage...
             v = top().getWindow().getDecorView().findViewWithTag(tagOf(idName));
             while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
@@ -674,27 +692,24 @@ public class AppHost {
             }
         }
         if (v == null) {
-            throw new IllegalStateException("no visible view " + idName + " on " + describeTop());
+            throw new IllegalStateException("no visible view " + idName + (n > 1 ? " " + n : "") + " on " + describeTop());
         }
         return v;
     }
 
-    private static View visible(View v, int id) {
+    /** The visible views with this id, in layout order. */
+    private static void visible(View v, int id, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
-        if (v.getId() == id) {
-            return v;
+        if (v.getId() == id && !found.contains(v)) {
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = visible(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
+                visible(((ViewGroup) v).getChildAt(i), id, found);
             }
         }
-        return null;
     }
 
     private static Object tagOf(String name) {
@@ -716,7 +731,25 @@ public class AppHost {
 
     /** A tap on a view that takes no clicks goes to the nearest clickable view around it. */
     public void click(String idName) {
-        View v = find(idName);
+        click(idName, 1);
+    }
+
+    /**
+     * Taps the item with this title of an open popup menu, else the nth view with this id name: on a text
+     * holding a link the finger lands on the link, on a view that takes no clicks the nearest clickable one takes it.
+     */
+    public void click(String idName, int n) {
+        if (clickMenuItem(idName)) {
+            settle();
+            return;
+        }
+        View v = find(idName, n);
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned
+                && ((Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), ClickableSpan.class).length > 0) {
+            tapLink((TextView) v);
+            settle();
+            return;
+        }
         while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
@@ -724,6 +757,77 @@ public class AppHost {
             throw new IllegalStateException(idName + " is disabled");
         }
         v.performClick();
+        settle();
+    }
+
+    /** A finger taps the middle of the text's first link; the text's own touch handling (its movement method) takes it. */
+    private static void tapLink(TextView text) {
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan link = spanned.getSpans(0, spanned.length(), ClickableSpan.class)[0];
+        int middle = (spanned.getSpanStart(link) + spanned.getSpanEnd(link)) / 2;
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(middle);
+        float x = text.getTotalPaddingLeft() - text.getScrollX() + layout.getPrimaryHorizontal(middle);
+        float y = text.getTotalPaddingTop() - text.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the item with this title in the open popup menu, as a finger does; false when no popup menu shows it. */
+    private boolean clickMenuItem(String title) {
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            return false;
+        }
+        List<AdapterView> lists = new ArrayList<>();
+        views(popup.getContentView(), AdapterView.class, lists);
+        for (AdapterView<?> list : lists) {
+            for (int i = 0; i < list.getCount(); i++) {
+                Object item = list.getItemAtPosition(i);
+                if (item instanceof MenuItem && title.equals(String.valueOf(((MenuItem) item).getTitle()))) {
+                    list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A finger pulls this view (a SwipeRefreshLayout) down from its upper part and lets go. */
+    public void pull(String idName) {
+        View v = find(idName);
+        float x = v.getWidth() / 2f;
+        float from = v.getHeight() / 4f;
+        float to = v.getHeight() * 3 / 4f;
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, to, 0));
+        // the display draws a second of frames (each at its own time): the indicator's animations run, and at their end
+        // the listener is told
+        Bitmap frame = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            ReflectionHelpers.setField(ReflectionHelpers.getField(v, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+            v.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        settle();
+    }
+
+    /** The person turns the open date picker to this day (YYYY-MM-DD); OK is a click of its own (android:id/button1). */
+    public void date(String day) {
+        java.time.LocalDate d = java.time.LocalDate.parse(day);
+        ((android.app.DatePickerDialog) topDialog()).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+        settle();
+    }
+
+    /** The person turns the open time picker to this time (HH:MM); OK is a click of its own (android:id/button1). */
+    public void time(String hourMinute) {
+        java.time.LocalTime t = java.time.LocalTime.parse(hourMinute);
+        ((android.app.TimePickerDialog) topDialog()).updateTime(t.getHour(), t.getMinute());
         settle();
     }
 
@@ -843,6 +947,11 @@ public class AppHost {
                 texts(d.getWindow().getDecorView(), sb, "    ");
             }
         }
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            sb.append("  [popup]\n");
+            texts(popup.getContentView(), sb, "    ");
+        }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             sb.append("  [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
             toastsSeen = ShadowToast.shownToastCount();
@@ -878,7 +987,9 @@ public class AppHost {
 
     private String idName(int id) {
         try {
-            return app.getResources().getResourceEntryName(id);
+            // the framework's ids as click takes them: android:id/button1
+            return app.getPackageName().equals(app.getResources().getResourcePackageName(id))
+                    ? app.getResources().getResourceEntryName(id) : app.getResources().getResourceName(id);
         } catch (RuntimeException e) {
             return String.valueOf(id);
         }

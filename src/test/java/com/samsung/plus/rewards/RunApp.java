@@ -20,8 +20,9 @@ import stub.server.StubServer;
  * The start: runs the backend stand-in, starts the app from its launcher inside Robolectric and plays
  * a script of a person's actions, printing the screen after each step.
  *   java -cp <test classpath> com.samsung.plus.rewards.RunApp script.txt
- * Script lines: wait MS | click ID | type ID TEXT | item LIST_ID POS | back | open URI |
- * signin USER PASSWORD | grant | pick FILE | camera FILE | push KEY=VALUE... | shot FILE.png | dump
+ * Script lines: wait MS | click ID [N] | type ID TEXT | item LIST_ID POS | back | open URI |
+ * signin USER PASSWORD | grant | pick FILE | camera FILE | push KEY=VALUE... | shot FILE.png | dump |
+ * pull ID | date YYYY-MM-DD | time HH:MM | launch
  */
 public class RunApp {
     public static void main(String[] args) throws Exception {
@@ -82,9 +83,13 @@ public class RunApp {
         private void step(AppHost host, String[] w) throws Exception {
             switch (w[0]) {
                 case "wait": host.waitFor(Long.parseLong(w[1])); break;
-                case "click": host.click(w[1]); break;
+                case "click": host.click(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1); break;
                 case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
                 case "item": host.item(w[1], Integer.parseInt(w[2])); break;
+                case "pull": host.pull(w[1]); break;
+                case "date": host.date(w[1]); break;
+                case "time": host.time(w[1]); break;
+                case "launch": host.launch(); break;
                 case "back": host.back(); break;
                 case "open": host.open(w[1]); break;
                 case "signin": host.signIn(w[1], w[2]); break;

@@ -20,9 +20,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -152,8 +149,7 @@ public class MyRewardsAndPointsJobsTest {
         String code = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(code, code.matches("[0-9A-F]{12}"));
         assertEquals(code, ShadowToast.getTextOfLatestToast());
-        TextView link = (TextView) host.find("txtVoucherLink");
-        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        host.click("txtVoucherLink"); // a finger on the link
         host.waitFor(500);
         assertTrue(String.valueOf(host.browserUrl), host.browserUrl.matches("http://127.0.0.1:\\d+/page/wegift/[0-9A-F]{12}"));
         host.back(); // from the browser
