@@ -50,7 +50,7 @@ public class RunApp {
 
     @RunWith(AppTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public static class Launch {
         @Test
         public void play() throws Exception {
