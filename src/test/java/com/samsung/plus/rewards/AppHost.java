@@ -212,16 +212,22 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
 
-    /** Runs the main looper and real time for ms milliseconds, answering the app's start requests. */
+    /**
+     * Runs the main looper and real time for ms milliseconds, answering the app's start requests; the looper's
+     * clock moves as far as real time did, so a slow machine doesn't leave the app's timers behind.
+     */
     public void waitFor(long ms) {
-        long end = System.currentTimeMillis() + ms;
+        long last = System.currentTimeMillis();
+        long end = last + ms;
         do {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(20, now - last)));
+            last = now;
             settle();
         } while (System.currentTimeMillis() < end);
     }
