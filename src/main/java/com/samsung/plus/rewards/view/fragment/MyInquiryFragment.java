@@ -163,7 +163,7 @@ public class MyInquiryFragment extends BaseFragment<FragmentMyInquiryBinding> {
      * and false collapses. The arrow icon changes only on the last frame.
      */
     private void changeVisibility(final boolean show, View layout, ImageView arrow) {
-        layout.measure(View.MeasureSpec.UNSPECIFIED, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(((View) layout.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         height = layout.getMeasuredHeight();
 
         ValueAnimator anim = show ? ValueAnimator.ofFloat(0, height) : ValueAnimator.ofFloat(height, 0);

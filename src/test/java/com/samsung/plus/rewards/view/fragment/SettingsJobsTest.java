@@ -81,6 +81,7 @@ public class SettingsJobsTest {
         host.item("recyclerMyInquiry", 1);
         host.waitFor(1000);
         assertTrue(host.screen(), host.screen().contains("txtAnswerContent: \"They have been added. Sorry for the delay.\""));
+        assertTrue("the answer opens to its height", host.find("layDiminishment").getLayoutParams().height > 0);
         host.item("recyclerMyInquiry", 1);
         host.waitFor(1000);
         assertFalse(host.screen(), host.screen().contains("They have been added."));
