@@ -53,7 +53,7 @@ public class MyRewardsViewModel extends AndroidViewModel {
     private void loadMyRewards() {
         mExecutor = Executors.newFixedThreadPool(5);
         myRewardDataFactory = new MyRewardDataFactory(mApplication, mPeriod);
-        errorCode = Transformations.switchMap(myRewardDataFactory.getRewardLiveData(), source -> source.getErrorCode());
+        ((MediatorLiveData<Integer>) errorCode).addSource(Transformations.switchMap(myRewardDataFactory.getRewardLiveData(), source -> source.getErrorCode()), ((MediatorLiveData<Integer>) errorCode)::setValue);
 
         // Pages hold 10 items, with placeholders enabled. With a prefetch distance of 1, the next
         // page is requested once access reaches one item from the end of the loaded data.

@@ -87,6 +87,10 @@ public class MyRewardsAndPointsJobsTest {
         openFromMyPage("trainer1", "btnRewards"); // no entries
         assertTrue(host.screen(), host.has("txtEmpty"));
         assertFalse(host.screen(), host.screen().contains("txtRewardTitle"));
+        host.click("btnPeriodSelect");
+        host.click("btn12Month");
+        host.waitFor(1000);
+        assertTrue(host.screen(), host.has("txtEmpty"));
     }
 
     @Test
