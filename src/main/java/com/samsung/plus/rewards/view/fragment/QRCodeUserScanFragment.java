@@ -259,6 +259,7 @@ public class QRCodeUserScanFragment extends BaseFragment<FragmentQrcodeUserscanB
                                     registerUserQRCode(barcodeContents);
                                 } else {
                                     getViewBinding().txtUserCodeScanResult.setText(getString(R.string.coupon_register_fail));
+                                    isReading = false;
                                 }
                             }
                         }, 1000);

@@ -73,6 +73,7 @@ public class QrCouponJobsTest {
         openQrTab("trainer1");
         host.click("btnQr"); // the first coupon, Store visit 100P
         host.grant();
+        cameraSees("NOT A USER CODE"); // does not decrypt: the scanner reads on
         cameraSees(server.userQr(1001));
     }
 
