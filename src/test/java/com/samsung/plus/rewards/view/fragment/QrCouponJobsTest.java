@@ -122,6 +122,19 @@ public class QrCouponJobsTest {
     }
 
     @Test
+    public void theEmptyHomeSlideOpensTheFavouritePicker() throws Exception {
+        host.signInFromStart("trainer2", "trainer2pw");
+        host.waitFor(1000);
+        host.click("btn_setting_coupon");
+        host.waitFor(500);
+        host.click("cl_gift_couppon");
+        host.click("btnSelected");
+        host.waitFor(500);
+        assertShows("txtCouponName: \"Welcome 100P\"");
+        assertTrue(host.top() instanceof MainActivity);
+    }
+
+    @Test
     public void traineeShowsAFreshPersonalQr() throws Exception {
         openQrTab("trainee1");
         assertShows("Valid for", "sec");
