@@ -3,6 +3,7 @@ package com.samsung.plus.rewards.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -81,6 +82,7 @@ public class QrCouponJobsTest {
     public void trainerSeesTheCouponsToHandOut() throws Exception {
         openQrTab("trainer1");
         assertShows("Store visit 100P", "100 points", "0/3", "Launch event 300P", "Invalid QR code", "txtMyPoint: \"1,000\"");
+        assertNotNull("the QR button shows its icon", ((ImageView) host.find("btnQr")).getDrawable());
         assertFalse(host.has("btnSelected"));
     }
 
