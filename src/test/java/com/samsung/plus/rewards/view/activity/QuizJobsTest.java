@@ -190,6 +190,7 @@ public class QuizJobsTest {
     public void chatLinesReachEveryoneUntilTheHostTurnsChatOff() throws Exception {
         joinLiveQuiz();
         host.click("btnChat");
+        assertFalse("nothing to send yet", host.find("btn_send").isEnabled());
         host.type("edit_chat_input", "Hello everyone");
         host.click("btn_send");
         String screen = await("text_user_message: \"Hello everyone\"", 5000);

@@ -89,6 +89,7 @@ public class ChattingView extends ConstraintLayout {
         });
 
         // 입력값 체크
+        binding.btnSend.setEnabled(false); // the box starts empty
         binding.editChatInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
