@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.plus.rewards.AppHost;
 import com.samsung.plus.rewards.AppTestRunner;
+import com.samsung.plus.rewards.R;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.junit.After;
@@ -95,6 +97,16 @@ public class TrainerTrainingJobsTest {
         host.waitForActivity(TrainingDetailActivity.class, 3000);
         host.waitFor(800);
         ui.shows("tvTitle: \"Foldables deep dive\"");
+        host.back();
+        ui.showList(false);
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
+        host.item("week" + cell / 7, cell % 7); // today, with two trainings: the day view
+        host.waitFor(1000);
+        ui.shows("Store staff briefing");
+        View day = ((MainActivity) host.top()).getSupportFragmentManager().findFragmentById(R.id.layFragment).getView();
+        assertTrue("the day view covers the calendar and takes its taps", day.getBackground() != null && day.isClickable());
     }
 
     @Test
