@@ -126,6 +126,12 @@ public class MyRewardsAndPointsJobsTest {
     }
 
     @Test
+    public void anEmptyPointHistoryShowsItsMessage() throws Exception {
+        openFromMyPage("trainee3", "btnPoints"); // points older than the month only
+        assertTrue(host.screen(), host.screen().contains("viewNoPointList: \"" + host.app.getString(R.string.mp_no_point_history) + "\""));
+    }
+
+    @Test
     public void anExchangedVoucherIsListedItsCodeCopiedItsLinkOpenedAndItsPointsInTheHistory() throws Exception {
         host.signInFromStart("trainee1", "trainee1pw");
         host.waitFor(1000);
