@@ -157,6 +157,7 @@ public class MyRewardsAndPointsJobsTest {
         assertTrue(host.screen(), host.screen().contains("txtRewardTitle: \"Accessory set\""));
         host.item("recyclerMyReward", 1); // under its date
         host.waitFor(1500);
+        assertFalse(host.screen(), host.has("editAddress") || host.has("editPhone") || host.has("btnEdit")); // vouchers need no delivery details
         host.click("btnCopy");
         ClipboardManager clipboard = (ClipboardManager) host.app.getSystemService(Context.CLIPBOARD_SERVICE);
         String code = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
