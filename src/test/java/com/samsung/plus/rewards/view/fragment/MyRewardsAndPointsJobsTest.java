@@ -84,6 +84,10 @@ public class MyRewardsAndPointsJobsTest {
         openFromMyPage("trainer1", "btnRewards"); // no entries
         assertTrue(host.screen(), host.has("txtEmpty"));
         assertFalse(host.screen(), host.screen().contains("txtRewardTitle"));
+        host.click("btnPeriodSelect");
+        host.click("btn12Month");
+        host.waitFor(1000);
+        assertTrue(host.screen(), host.has("txtEmpty"));
     }
 
     @Test
@@ -119,6 +123,12 @@ public class MyRewardsAndPointsJobsTest {
     }
 
     @Test
+    public void anEmptyPointHistoryShowsItsMessage() throws Exception {
+        openFromMyPage("trainee3", "btnPoints"); // points older than the month only
+        assertTrue(host.screen(), host.screen().contains("viewNoPointList: \"" + host.app.getString(R.string.mp_no_point_history) + "\""));
+    }
+
+    @Test
     public void anExchangedVoucherIsListedItsCodeCopiedItsLinkOpenedAndItsPointsInTheHistory() throws Exception {
         host.signInFromStart("trainee1", "trainee1pw");
         host.waitFor(1000);
@@ -144,6 +154,7 @@ public class MyRewardsAndPointsJobsTest {
         assertTrue(host.screen(), host.screen().contains("txtRewardTitle: \"Accessory set\""));
         host.item("recyclerMyReward", 1); // under its date
         host.waitFor(1500);
+        assertFalse(host.screen(), host.has("editAddress") || host.has("editPhone") || host.has("btnEdit")); // vouchers need no delivery details
         host.click("btnCopy");
         ClipboardManager clipboard = (ClipboardManager) host.app.getSystemService(Context.CLIPBOARD_SERVICE);
         String code = clipboard.getPrimaryClip().getItemAt(0).getText().toString();

@@ -3,6 +3,7 @@ package com.samsung.plus.rewards.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -73,6 +74,7 @@ public class QrCouponJobsTest {
         openQrTab("trainer1");
         host.click("btnQr"); // the first coupon, Store visit 100P
         host.grant();
+        cameraSees("NOT A USER CODE"); // does not decrypt: the scanner reads on
         cameraSees(server.userQr(1001));
     }
 
@@ -80,6 +82,7 @@ public class QrCouponJobsTest {
     public void trainerSeesTheCouponsToHandOut() throws Exception {
         openQrTab("trainer1");
         assertShows("Store visit 100P", "100 points", "0/3", "Launch event 300P", "Invalid QR code", "txtMyPoint: \"1,000\"");
+        assertNotNull("the QR button shows its icon", ((ImageView) host.find("btnQr")).getDrawable());
         assertFalse(host.has("btnSelected"));
     }
 
@@ -117,6 +120,19 @@ public class QrCouponJobsTest {
         host.click("btnSelected");
         host.waitFor(500);
         assertShows("Store visit 100P");
+        assertTrue(host.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void theEmptyHomeSlideOpensTheFavouritePicker() throws Exception {
+        host.signInFromStart("trainer2", "trainer2pw");
+        host.waitFor(1000);
+        host.click("btn_setting_coupon");
+        host.waitFor(500);
+        host.click("cl_gift_couppon");
+        host.click("btnSelected");
+        host.waitFor(500);
+        assertShows("txtCouponName: \"Welcome 100P\"");
         assertTrue(host.top() instanceof MainActivity);
     }
 
