@@ -29,7 +29,7 @@ import stub.server.StubServer;
 
 /** Jobs 19-22: my reward history by period, delivery details of a won reward, a won voucher, the point balance and history. */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+@Config(qualifiers = "w360dp-h760dp")
 public class MyRewardsAndPointsJobsTest {
     private StubServer server;
     private AppHost host;
