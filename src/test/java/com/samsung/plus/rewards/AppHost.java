@@ -134,22 +134,12 @@ public class AppHost {
             // the previous test's app leaves the foreground: its players and sounds stop
             previous.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
         }
-        setField(owner, "mStartedCounter", 0);
-        setField(owner, "mResumedCounter", 0);
-        setField(owner, "mPauseSent", true);
-        setField(owner, "mStopSent", true);
-        setField(owner, "mRegistry", new androidx.lifecycle.LifecycleRegistry(owner));
+        ReflectionHelpers.setField(owner, "mStartedCounter", 0);
+        ReflectionHelpers.setField(owner, "mResumedCounter", 0);
+        ReflectionHelpers.setField(owner, "mPauseSent", true);
+        ReflectionHelpers.setField(owner, "mStopSent", true);
+        ReflectionHelpers.setField(owner, "mRegistry", new androidx.lifecycle.LifecycleRegistry(owner));
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
-    }
-
-    private static void setField(Object target, String name, Object value) {
-        try {
-            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The device has a browser that views http(s) pages and offers custom tabs. */
