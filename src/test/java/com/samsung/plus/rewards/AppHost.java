@@ -202,13 +202,16 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
 
+    /** When waitFor last moved the looper's clock to real time. */
+    private long clockAt = System.currentTimeMillis();
+
     /**
      * Runs the main looper and real time for ms milliseconds, answering the app's start requests; the looper's
-     * clock moves as far as real time did, so a slow machine doesn't leave the app's timers behind.
+     * clock moves as far as real time did, also between the calls, so a slow machine doesn't leave the app's timers
+     * behind.
      */
     public void waitFor(long ms) {
-        long last = System.currentTimeMillis();
-        long end = last + ms;
+        long end = System.currentTimeMillis() + ms;
         do {
             try {
                 Thread.sleep(20);
@@ -216,8 +219,8 @@ public class AppHost {
                 Thread.currentThread().interrupt();
             }
             long now = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(20, now - last)));
-            last = now;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(20, now - clockAt)));
+            clockAt = now;
             settle();
         } while (System.currentTimeMillis() < end);
     }
