@@ -760,8 +760,12 @@ public class AppHost {
     }
 
     public boolean has(String idName) {
+        return has(idName, 1);
+    }
+
+    private boolean has(String idName, int n) {
         try {
-            return find(idName) != null;
+            return find(idName, n) != null;
         } catch (IllegalStateException e) {
             return false;
         }
@@ -780,6 +784,10 @@ public class AppHost {
         if (clickMenuItem(idName)) {
             settle();
             return;
+        }
+        long end = System.currentTimeMillis() + 3000; // as a person, waits a moment for the control to show
+        while (!has(idName, n) && System.currentTimeMillis() < end) {
+            waitFor(100);
         }
         View v = find(idName, n);
         if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned
