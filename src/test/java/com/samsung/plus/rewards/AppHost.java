@@ -1052,7 +1052,7 @@ public class AppHost {
         }
     }
 
-    /** Saves a picture of the foreground activity. */
+    /** Saves a picture of the foreground activity and the dialogs open over it. */
     public void shot(String file) throws Exception {
         View root = top().getWindow().getDecorView();
         android.util.DisplayMetrics dm = app.getResources().getDisplayMetrics();
@@ -1060,7 +1060,19 @@ public class AppHost {
                 View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        root.draw(canvas);
+        // open dialogs over the dimmed screen, each where its window lies: centred
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View decor = d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView() : null;
+            if (decor != null && decor.getWidth() > 0) {
+                canvas.drawColor(0x99000000);
+                canvas.save();
+                canvas.translate((bmp.getWidth() - decor.getWidth()) / 2f, (bmp.getHeight() - decor.getHeight()) / 2f);
+                decor.draw(canvas);
+                canvas.restore();
+            }
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
