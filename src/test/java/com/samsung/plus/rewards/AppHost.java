@@ -1063,7 +1063,7 @@ public class AppHost {
         Canvas canvas = new Canvas(bmp);
         root.draw(canvas);
         // open dialogs over the dimmed screen, each where its window lies: centred
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
+        for (Dialog d : new java.util.LinkedHashSet<>(ShadowDialog.getShownDialogs())) { // a dialog shown twice is listed twice
             View decor = d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView() : null;
             if (decor != null && decor.getWidth() > 0) {
                 canvas.drawColor(0x99000000);
