@@ -120,7 +120,7 @@ public class RewardApplication extends Application implements Configuration.Prov
     }
 
     public static void activityPaused() {
-        activityVisible = true;
+        activityVisible = false;
     }
 
     public static void activityDestroyed() {
@@ -340,9 +340,11 @@ public class RewardApplication extends Application implements Configuration.Prov
         @Override
         public void onActivityResumed(Activity activity) {
             topActivity = activity;
-            // Added on every resume, so one activity can appear several times. remove(Object) in
-            // onActivityDestroyed drops only one entry.
-            activities.add(topActivity);
+            // Added once per activity, so remove(Object) in onActivityDestroyed drops its only
+            // entry.
+            if (!activities.contains(topActivity)) {
+                activities.add(topActivity);
+            }
             // onTrimMemory sets this flag at any level, and it is cleared on the next resume.
             if (isBackground) {
                 isBackground = false;
@@ -389,20 +391,21 @@ public class RewardApplication extends Application implements Configuration.Prov
     }
 
     private void errorpopup(boolean show) {
-        if (topActivity == null)
+        final Activity activity = topActivity;
+        if (activity == null)
             return;
 
         // The builder is made on the calling thread. Only create, show and dismiss run on the UI
         // thread.
-        AlertDialog.Builder builder = new AlertDialog.Builder(topActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Notice");
         builder.setMessage("The server could not complete your request.\nPlease try again.");
         builder.setCancelable(false);
-        topActivity.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             public void run() {
                 // A new dialog replaces the stored reference, so dismiss closes only the most
                 // recent one.
-                if (show && !topActivity.isFinishing()) {
+                if (show && !activity.isFinishing()) {
                     alert = builder.create();
                     alert.show();
                 } else {
