@@ -152,7 +152,7 @@ public class BindingAdapters {
     @BindingAdapter("htmlString")
     public static void setHtmlText(TextView textView, String htmlText) {
         // Legacy mode separates block-level elements with blank lines.
-        textView.setText(HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        textView.setText(htmlText == null ? null : HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     @BindingAdapter("setSelected")
