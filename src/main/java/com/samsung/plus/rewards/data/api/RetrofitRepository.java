@@ -45,7 +45,7 @@ public class RetrofitRepository {
      * Single shared instance. Only the Retrofit passed on the first getInstance call is used;
      * later arguments are ignored.
      */
-    private static RetrofitRepository sInstance = null;
+    private static volatile RetrofitRepository sInstance = null;
     private Retrofit mRetrofit;
     /**
      * Page size sent with every inquiry page request. Callers of loadMyInquiry cannot change it.
