@@ -67,8 +67,7 @@ public class CouponDataSource extends PageKeyedDataSource<Integer, CouponItems> 
                         List<CouponItems> listResponse = response.body().data.list;
                         for (CouponItems item : listResponse) {
                             item.position = listResponse.indexOf(item);
-                            // Items with a positive favoriteSeq start out selected. Only the first
-                            // page does this; later pages leave selected untouched.
+                            // Items with a positive favoriteSeq start out selected, on every page.
                             if (item.favoriteSeq > 0) {
                                 item.selected = true;
                             }
@@ -113,6 +112,9 @@ public class CouponDataSource extends PageKeyedDataSource<Integer, CouponItems> 
                         List<CouponItems> listResponse = response.body().data.list;
                         for (CouponItems item : listResponse) {
                             item.position = listResponse.indexOf(item);
+                            if (item.favoriteSeq > 0) {
+                                item.selected = true;
+                            }
                         }
                         callback.onResult(listResponse, nextPage);
                     }
