@@ -63,7 +63,7 @@ public class FavoriteDataSource extends PageKeyedDataSource<Integer, CouponItems
                     protected void onSuccess(Response<Favorites> response) {
                         List<CouponItems> listResponse = response.body().data.list;
                         for (CouponItems item : listResponse) {
-                            // Only the first page marks items with a positive favoriteSeq as
+                            // Items with a positive favoriteSeq are marked as
                             // selected.
                             if (item.favoriteSeq > 0) {
                                 item.selected = true;
@@ -108,6 +108,9 @@ public class FavoriteDataSource extends PageKeyedDataSource<Integer, CouponItems
                     protected void onSuccess(Response<Favorites> response) {
                         List<CouponItems> listResponse = response.body().data.list;
                         for (CouponItems item : listResponse) {
+                            if (item.favoriteSeq > 0) {
+                                item.selected = true;
+                            }
                             item.position = listResponse.indexOf(item);
                         }
                         callback.onResult(listResponse, nextPage);
