@@ -86,6 +86,7 @@ public class MyPointDataSource extends PageKeyedDataSource<Integer, MyPointItem>
 
             @Override
             protected void onNoContent() {
+                initialLoading.postValue(NetworkState.NO_CONTENT);
                 networkState.postValue(NetworkState.NO_CONTENT);
                 // Reported as 204 alongside the NO_CONTENT state. The paging callback is not
                 // called, so the list stays empty.
@@ -94,6 +95,7 @@ public class MyPointDataSource extends PageKeyedDataSource<Integer, MyPointItem>
 
             @Override
             protected void onFailure(String message, int code) {
+                initialLoading.postValue(new NetworkState(NetworkState.Status.FAILED, message));
                 networkState.postValue(new NetworkState(NetworkState.Status.FAILED, message));
                 // Only 403 reaches errorCode. Other failures show only as a FAILED network state
                 // carrying the message.
@@ -124,6 +126,7 @@ public class MyPointDataSource extends PageKeyedDataSource<Integer, MyPointItem>
             // The callback is not called, so no page is requested after an empty one.
             @Override
             protected void onNoContent() {
+                networkState.postValue(NetworkState.LOADED);
             }
 
             @Override
