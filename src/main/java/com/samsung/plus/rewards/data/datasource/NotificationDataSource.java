@@ -99,7 +99,7 @@ public class NotificationDataSource extends PageKeyedDataSource<Integer, Notific
 
             @Override
             protected void onFailure(String message, int code) {
-                errorCode.setValue(403);
+                errorCode.setValue(code);
             }
         });
     }
