@@ -2,6 +2,7 @@ package com.samsung.plus.rewards.data.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -130,9 +131,15 @@ public class NotificationItem implements Parcelable {
 
         @Override
         public boolean areContentsTheSame(@NonNull NotificationItem oldItem, @NonNull NotificationItem newItem) {
-            // Delegates to equals, so an item whose text changes but keeps its messageId counts as
-            // unchanged.
-            return oldItem.equals(newItem);
+            // Compares the displayed fields, so an item whose text changes but keeps its messageId
+            // counts as changed.
+            return TextUtils.equals(oldItem.messageTitle, newItem.messageTitle)
+                    && TextUtils.equals(oldItem.messageContent, newItem.messageContent)
+                    && TextUtils.equals(oldItem.langMessageTitle, newItem.langMessageTitle)
+                    && TextUtils.equals(oldItem.langMessageContent, newItem.langMessageContent)
+                    && TextUtils.equals(oldItem.thumbUrl, newItem.thumbUrl)
+                    && TextUtils.equals(oldItem.sendDate, newItem.sendDate)
+                    && TextUtils.equals(oldItem.sendDateTime, newItem.sendDateTime);
         }
     };
 
