@@ -51,7 +51,7 @@ public class QuizSocketData implements Serializable {
     public String winStatus;
 
     // 리스트 풀이 결과 안 데이터 구조
-    public class QuizTakeResult {
+    public class QuizTakeResult implements Serializable {
         @SerializedName("OI")
         public String optionId;
         @SerializedName("CT")
