@@ -152,6 +152,8 @@ public class RewardItem implements Serializable {
     public boolean equals(@Nullable Object obj) {
         if (obj == this) {
             return true;
+        } else if (!(obj instanceof RewardItem)) {
+            return false;
         } else {
             RewardItem item = (RewardItem) obj;
             if (item.rewardId == this.rewardId) {
@@ -160,6 +162,11 @@ public class RewardItem implements Serializable {
                 return false;
             }
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (rewardId ^ (rewardId >>> 32));
     }
 
     public static DiffUtil.ItemCallback<RewardItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<RewardItem>() {
