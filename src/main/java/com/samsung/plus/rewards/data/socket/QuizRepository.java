@@ -83,6 +83,8 @@ public class QuizRepository {
     public void disconnect() {
         isForcedDisconnect = true;
 
+        cancelReconnect();
+
         if (webSocketHelper == null) return;
         webSocketHelper.disconnect("goodbye!!!");
     }
