@@ -171,10 +171,19 @@ public class BeTreeFireBaseMessagingService extends FirebaseMessagingService {
 
         URL url = new URL(imageUrl);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setDoInput(true);
-        connection.connect();
-        InputStream input = connection.getInputStream();
-        Bitmap image = BitmapFactory.decodeStream(input);
+        Bitmap image;
+        try {
+            connection.setDoInput(true);
+            connection.connect();
+            InputStream input = connection.getInputStream();
+            try {
+                image = BitmapFactory.decodeStream(input);
+            } finally {
+                input.close();
+            }
+        } finally {
+            connection.disconnect();
+        }
 
         float pxSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 450, getResources().getDisplayMetrics());
         int pxWidth = (int) pxSize;
