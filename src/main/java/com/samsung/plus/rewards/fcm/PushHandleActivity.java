@@ -3,6 +3,7 @@ package com.samsung.plus.rewards.fcm;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.samsung.plus.rewards.RewardApplication;
 import com.samsung.plus.rewards.data.api.ServiceUrl;
@@ -82,12 +83,16 @@ public class PushHandleActivity extends Activity {
             }
         }
 
-        // These extras are added on both branches, so every push must carry a numeric contentsId
-        // and rewardsType, or parsing throws before startActivity.
+        // These extras are added on both branches; contentsId and rewardsType are added only when
+        // the push carries them.
         activityIntent.putExtra("REQUEST_URL", ServiceUrl.PUSH_URL + messageNum);
         activityIntent.putExtra("contentsType", contentsType);
-        activityIntent.putExtra("contentsId", Long.parseLong(contentsId));
-        activityIntent.putExtra("rewardsType", Integer.parseInt(rewardsType));
+        if (!TextUtils.isEmpty(contentsId)) {
+            activityIntent.putExtra("contentsId", Long.parseLong(contentsId));
+        }
+        if (!TextUtils.isEmpty(rewardsType)) {
+            activityIntent.putExtra("rewardsType", Integer.parseInt(rewardsType));
+        }
         startActivity(activityIntent);
         finish();
     }
