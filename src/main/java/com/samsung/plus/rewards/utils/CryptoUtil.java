@@ -146,7 +146,7 @@ public class CryptoUtil {
             System.out.println(e.toString());
             decrypted = null;
         }
-        return new String(decrypted);
+        return decrypted == null ? null : new String(decrypted);
     }
 
     /**
