@@ -171,6 +171,11 @@ public class QrReader {
             }
         });
 
+        if (cameraSource != null) {
+            CameraSource oldSource = cameraSource;
+            handler.post(oldSource::release);
+        }
+
         // This uses the measured size of the preview, so the preview must already be laid out when
         // the surface is created.
         cameraSource = new CameraSource.Builder(context, detector)
@@ -218,6 +223,12 @@ public class QrReader {
 
         public QrViewDetector(View detectArea) {
             this.detectArea = detectArea;
+        }
+
+        @Override
+        public void release() {
+            super.release();
+            detector.release();
         }
 
         @Override
