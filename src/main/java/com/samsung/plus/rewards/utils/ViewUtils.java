@@ -178,8 +178,12 @@ public class ViewUtils {
         fadeOutAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animator) {
-                viewToFadeOut.setVisibility(View.GONE);
                 viewToFadeOut.setAlpha(1f);
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                viewToFadeOut.setVisibility(View.GONE);
             }
         });
         fadeOutAnimator.start();
