@@ -130,7 +130,7 @@ public class BeTreeUtil {
     }
 
     static public String getTimeZoneOffset(){
-        return Integer.toString(TimeZone.getDefault().getRawOffset()/1000);
+        return Integer.toString(TimeZone.getDefault().getOffset(System.currentTimeMillis())/1000);
     }
 
     static public void killApp(Activity activity){
