@@ -38,11 +38,15 @@ public class ExoPlayerHelper {
             exoPlayer = new SimpleExoPlayer.Builder(context.getApplicationContext())
                     .setTrackSelector(trackSelector)
                     .build();
+            if (mediaSource != null) {
+                exoPlayer.setMediaSource(mediaSource, false);
+            }
+            exoPlayer.seekTo(currentWindow, playbackPosition);
+            exoPlayer.setPlayWhenReady(playWhenReady);
         }
         if (playbackStateListener != null) {
             exoPlayer.addListener(playbackStateListener);
         }
-        exoPlayer.setPlayWhenReady(true);
         exoPlayer.prepare();
         return exoPlayer;
     }
@@ -69,6 +73,7 @@ public class ExoPlayerHelper {
             this.mediaSource = mediaSource;
             exoPlayer.setPlayWhenReady(true);
             exoPlayer.setMediaSource(mediaSource);
+            exoPlayer.prepare();
             exoPlayer.play();
         }
     }
@@ -81,6 +86,7 @@ public class ExoPlayerHelper {
         if (exoPlayer != null && mediaSource != null) {
             exoPlayer.setMediaSource(mediaSource);
             exoPlayer.setPlayWhenReady(true);
+            exoPlayer.prepare();
             exoPlayer.play();
         }
     }
