@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
             contentsType = getIntent().getStringExtra(PushMessageKey.CONTENTS_TYPE.getType());
             contentsId = getIntent().getLongExtra(PushMessageKey.CONTENTS_ID.getType(), 0);
             rewardsType = getIntent().getIntExtra(PushMessageKey.REWARDS_TYPE.getType(), 0);
-            if (!TextUtils.isEmpty(contentsType)) {
+            if (savedInstanceState == null && !TextUtils.isEmpty(contentsType)) {
                 pushIntent();
             }
         }
@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         if (isFinishing()) return;
         if (isProgress && !progress.isShowing()) {
             progress.show();
-        } else {
+        } else if (!isProgress) {
             progress.dismiss();
         }
     }
