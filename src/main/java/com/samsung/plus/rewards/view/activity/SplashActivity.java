@@ -63,6 +63,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     boolean mobileCheckFlag = false;
 
+    private boolean checksStarted = false;
+    private final Handler checkHandler = new Handler();
+    private final Runnable checksRunnable = () -> {
+        checksStarted = true;
+        variousChecks();
+    };
+
     public int getLayoutId() {
         return R.layout.activity_splash;
     }
@@ -111,8 +118,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             }
         });
         getViewBinding().videoIntro.start();
-        // The checks start 3000 ms after creation whether or not the video has finished.
-        new Handler().postDelayed(this::variousChecks, 3000);
+        // The checks start 3000 ms after the screen is shown whether or not the video has finished.
+        checkHandler.postDelayed(checksRunnable, 3000);
 
         getViewBinding().btnSignIn.setOnClickListener(v -> moveSumTotal(LoginType.LOGIN.ordinal()));
 
@@ -141,12 +148,17 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     protected void onPause() {
         super.onPause();
         getViewBinding().videoIntro.pause();
+        checkHandler.removeCallbacks(checksRunnable);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         BeTreeUtil.sendTrackScreen("Intro");
+        checkHandler.removeCallbacks(checksRunnable);
+        if (!checksStarted) {
+            checkHandler.postDelayed(checksRunnable, 3000);
+        }
     }
 
     @Override
@@ -412,6 +424,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     checkTerms(userId, countryId, locale);
                 } else {
                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                    if (!TextUtils.isEmpty(contentsType)) {
+                        intent.putExtra(PushMessageKey.CONTENTS_TYPE.getType(), contentsType);
+                        intent.putExtra(PushMessageKey.CONTENTS_ID.getType(), contentsId);
+                        intent.putExtra(PushMessageKey.REWARDS_TYPE.getType(), rewardsType);
+                    }
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
@@ -678,7 +695,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             Intent intent = new Intent(RewardApplication.getInstance(), Ver1MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("login", LoginType.LOGOUT.ordinal());
-            RewardApplication.getInstance().startActivity(intent);
+            startActivity(intent);
         });
         dialog.show(getSupportFragmentManager(), RewardAlertDialog.TAG);
     }
