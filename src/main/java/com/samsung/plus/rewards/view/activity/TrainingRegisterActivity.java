@@ -148,11 +148,14 @@ public class TrainingRegisterActivity extends BaseActivity<ActivityTrainingRegis
     }
 
     private void showFragment(TrainingChildViewType viewType) {
-        // Whatever the container currently holds is hidden first, so only the requested tab's
+        // Every other tab's fragment is hidden first, so only the requested tab's
         // fragment stays visible.
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.layFragment);
-        if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().hide(fragment).commit();
+        Fragment fragment;
+        for (TrainingChildViewType type : TrainingChildViewType.values()) {
+            fragment = getSupportFragmentManager().findFragmentByTag(type.name());
+            if (type != viewType && fragment != null) {
+                getSupportFragmentManager().beginTransaction().hide(fragment).commit();
+            }
         }
 
         // Fragments are tagged by the enum name and reused once added, which keeps each tab's
