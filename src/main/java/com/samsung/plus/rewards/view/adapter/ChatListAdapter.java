@@ -35,11 +35,14 @@ public class ChatListAdapter extends RecyclerView.Adapter<BindingViewHolder<View
     public void onBindViewHolder(BindingViewHolder<ViewholderChatBinding> holder, int position) {
         ChatMessage chatMessage = chatContentList.get(position);
 
-        // Only entries in the MESSAGE state write the user name and text. Other states leave those
-        // views untouched.
+        // Only entries in the MESSAGE state write the user name and text. Other states clear those
+        // views.
         if (ChatState.get(chatMessage.state) == ChatState.MESSAGE) {
             holder.getBinding().textUserId.setText(chatMessage.userName);
             holder.getBinding().textUserMessage.setText(chatMessage.message);
+        } else {
+            holder.getBinding().textUserId.setText(null);
+            holder.getBinding().textUserMessage.setText(null);
         }
     }
 
