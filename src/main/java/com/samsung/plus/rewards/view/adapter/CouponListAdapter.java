@@ -101,6 +101,8 @@ public class CouponListAdapter extends PagedListAdapter<CouponItems, CouponListA
                 holder.binding.btnDetail.setClickable(false);
             } else {
                 holder.binding.viewDim.setVisibility(View.GONE);
+                holder.binding.clGiftCouppon.setClickable(true);
+                holder.binding.btnDetail.setClickable(true);
             }
 
             // The favorite marker follows the flag set by setFavorite.
