@@ -118,6 +118,8 @@ public class FavoriteListAdapter extends PagedListAdapter<CouponItems, FavoriteL
             couponHolder.binding.btnDetail.setClickable(false);
         } else {
             couponHolder.binding.viewDim.setVisibility(View.GONE);
+            couponHolder.binding.clGiftCouppon.setClickable(true);
+            couponHolder.binding.btnDetail.setClickable(true);
         }
 
         // Both branches set the favorite icon and the background, so a recycled row never keeps
