@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -53,6 +54,8 @@ public class HomeTraineeBadgePagerAdapter extends SlidePagerAdapter<SlidePagerAd
      * encoding, so it must be cleared before a new code is drawn.
      */
     private Bitmap bitmap = null;
+    private Observer<String> qrValidStateObserver;
+    private Observer<String> userCodeObserver;
 
     public class HomeTraineeBadgeSlideItem {
         public boolean isQrItem = true;
@@ -118,7 +121,8 @@ public class HomeTraineeBadgePagerAdapter extends SlidePagerAdapter<SlidePagerAd
             traineeQRViewHolder.binding.imgQr.setTag(context.getString(R.string.qr_invalid));
 
             // TODO 1st. valid check
-            homeSlideViewModel.getQRValidStateText().observeForever(validState -> {
+            if (qrValidStateObserver != null) homeSlideViewModel.getQRValidStateText().removeObserver(qrValidStateObserver);
+            qrValidStateObserver = validState -> {
                 Logger.e("TAG", "onBindViewHolder getQRValidStateText change!!!");
                 if (validState.equals(context.getString(R.string.qr_invalid))) {
                     traineeQRViewHolder.binding.imgQr.setImageResource(R.drawable.test_image_qr); // default
@@ -128,17 +132,20 @@ public class HomeTraineeBadgePagerAdapter extends SlidePagerAdapter<SlidePagerAd
                 traineeQRViewHolder.binding.imgQr.setTag(validState);
                 traineeQRViewHolder.binding.txtValidState.setText(validState);
                 notifyDataSetChanged();
-            });
+            };
+            homeSlideViewModel.getQRValidStateText().observeForever(qrValidStateObserver);
 
             // TODO 2nd. get qrcode
-            homeSlideViewModel.getUserCode().observeForever(s -> {
+            if (userCodeObserver != null) homeSlideViewModel.getUserCode().removeObserver(userCodeObserver);
+            userCodeObserver = s -> {
                 Logger.e("TAG", "onBindViewHolder getUserCode change!!!");
                 // Cleared first because generateQRCode returns null whenever a bitmap is already
                 // held.
                 bitmap = null;
                 traineeQRViewHolder.binding.imgQr.setImageBitmap(generateQRCode(s, true));
                 notifyDataSetChanged();
-            });
+            };
+            homeSlideViewModel.getUserCode().observeForever(userCodeObserver);
 
         } else {
             Logger.e("TAG", "onBindViewHolder position 1");
