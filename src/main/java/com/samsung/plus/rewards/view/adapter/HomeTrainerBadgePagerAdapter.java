@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -27,7 +28,9 @@ import com.samsung.plus.rewards.view.custom.imageslider.SlidePagerAdapter;
 import com.samsung.plus.rewards.viewmodel.HomeSlideViewModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Home pager for a trainer. Each page is described by a HomeTrainerBadgeSlideItem whose viewType
@@ -55,6 +58,7 @@ public class HomeTrainerBadgePagerAdapter extends SlidePagerAdapter<SlidePagerAd
     private final List<HomeTrainerBadgeSlideItem> slideItemList = new ArrayList<>();
     private EmptyCouponClickCallback emptyCouponClickCallback;
     private CouponItemClickCallback couponClickCallback;
+    private final Map<Integer, Observer<List<MyBadgeItem>>> badgeObservers = new HashMap<>();
 
     public static class HomeTrainerBadgeSlideItem {
         public int viewType = 1;
@@ -149,7 +153,11 @@ public class HomeTrainerBadgePagerAdapter extends SlidePagerAdapter<SlidePagerAd
             // Same slot rules as the trainee pager. 0 badges sends slot 1 to my badges and slot 2
             // to the guide. 1 badge fills slot 1 and sends slot 2 to my badges. 2 or more fill
             // slots 1 and 2 and send slot 3 to my badges.
-            homeSlideViewModel.getMyBadges().observeForever(badgeItems -> {
+            Observer<List<MyBadgeItem>> oldBadgeObserver = badgeObservers.remove(position);
+            if (oldBadgeObserver != null) {
+                homeSlideViewModel.getMyBadges().removeObserver(oldBadgeObserver);
+            }
+            Observer<List<MyBadgeItem>> badgeObserver = badgeItems -> {
                 trainerBadgeViewHolder.binding.setBadgeItemCount(badgeItems.size());
                 // With zero badges the smaller text style is used.
                 trainerBadgeViewHolder.binding.setBadge2TextStyle(badgeItems.size() == 0 ? R.style.TextStyle_Black_XXXXSmall_Bold : R.style.TextStyle_Black_XXXSmall_Bold);
@@ -169,7 +177,9 @@ public class HomeTrainerBadgePagerAdapter extends SlidePagerAdapter<SlidePagerAd
                     trainerBadgeViewHolder.binding.layBadge1.setTag(HomeTrainerBadgePagerAdapter.VIEW_MY_BADGES);
                     trainerBadgeViewHolder.binding.layBadge2.setTag(HomeTrainerBadgePagerAdapter.VIEW_BADGE_GUIDE);
                 }
-            });
+            };
+            badgeObservers.put(position, badgeObserver);
+            homeSlideViewModel.getMyBadges().observeForever(badgeObserver);
         }
     }
 
