@@ -129,6 +129,7 @@ public class HomeTrainerRewardsAdapter extends PagedListAdapter<Object, Recycler
       // The card is set non-clickable before the status checks, and no branch sets it back, so it
       // stays non-clickable in every state.
       couponViewHolder.binding.clGiftCouppon.setClickable(false);
+      couponViewHolder.binding.btnDetail.setClickable(true);
 
       String strPoints = String.format(mContext.getResources().
           getString(R.string.coupon_point_1),
