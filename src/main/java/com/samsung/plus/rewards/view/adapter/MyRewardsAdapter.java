@@ -115,6 +115,9 @@ public class MyRewardsAdapter extends PagedListAdapter<MyRewardItem, RecyclerVie
                             .load(rewardItem.getObjects())
                             .apply(new RequestOptions().circleCrop())
                             .into(binding.imgReward);
+                } else {
+                    Glide.with(context).clear(binding.imgReward);
+                    binding.imgReward.setImageDrawable(null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
