@@ -112,17 +112,16 @@ public class RecipientListAdapter extends RecyclerView.Adapter<RecipientListAdap
         // Skips rows that no longer have a position in the adapter.
         if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             CouponRecipientItems couponRecipient = mRecipientItems.get(position);
-            holder.binding.setRecipient(couponRecipient);
-            holder.binding.executePendingBindings();
-
             if (couponRecipient.userName.length() == 1) {
                 couponRecipient.userName = "*";
             } else if (couponRecipient.userName.length() == 2) {
                 couponRecipient.userName = "**";
-            } else {
+            } else if (couponRecipient.userName.length() > 2) {
                 couponRecipient.userName = couponRecipient.userName.substring(0,
                         couponRecipient.userName.length() - 2) + "**";
             }
+            holder.binding.setRecipient(couponRecipient);
+            holder.binding.executePendingBindings();
             // Subsidiary users always see recall. Trainers see it only on coupons they provided
             // themselves. Every other type, including the empty default, does not. Each branch
             // sets visibility because holders are recycled.

@@ -101,7 +101,7 @@ public class QrCouponJobsTest {
         host.back();
         host.click("btnDetail");
         host.waitFor(500);
-        assertShows("Store visit 100P", "trainee1", "btnRecall");
+        assertShows("Store visit 100P", "traine**", "btnRecall");
         host.click("btnRecall");
         host.click("btnPositive");
         host.waitFor(500);
