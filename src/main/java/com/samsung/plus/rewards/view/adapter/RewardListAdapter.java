@@ -218,9 +218,11 @@ public class RewardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 binding.txtRewardTag.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.tag_exchange));
             }
             // The win mark is shown only for raffle or instant rewards (not exchange) whose winsYn
-            // equals WIN's value. This method never hides it.
+            // equals WIN's value. Otherwise it is hidden.
             if (!RewardTag.EXCHANGE.getType().equals(rewardItem.getRewardTag()) && rewardItem.getWinsYn() == RewardWin.WIN.getWinType()) {
                 binding.imgWin.setVisibility(View.VISIBLE);
+            } else {
+                binding.imgWin.setVisibility(View.GONE);
             }
 
             Glide.with(context).load(rewardItem.getRewardImgUrl())
