@@ -130,10 +130,10 @@ public class RewardsAdapter extends PagedListAdapter<RewardItem, RecyclerView.Vi
     public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
         Log.e("RewardsList", position + "");
 
-        // The item is looked up by the holder's adapter position, not the position argument. Any
+        // The item is looked up by the position argument. Any
         // exception in the steps below is only printed, and the rest of that item's binding is
         // skipped.
-        final RewardItem item = getItem(holder.getAdapterPosition());
+        final RewardItem item = getItem(position);
 
         if (holder instanceof RewardVerticalViewHolder) {
             try {
