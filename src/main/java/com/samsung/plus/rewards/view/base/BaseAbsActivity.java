@@ -104,6 +104,10 @@ public class BaseAbsActivity extends BaseActivity<ActivityBaseAbsBinding> {
 
         // The fragment is restored by the system when recreating from saved state
         if (savedInstanceState != null) {
+            if (getSupportFragmentManager().findFragmentById(R.id.layFragment) instanceof BaseFragment) {
+                mFragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.layFragment);
+                setOnBackKeyListener(mFragment.getOnBackKeyListener());
+            }
 
         } else {
             try {
