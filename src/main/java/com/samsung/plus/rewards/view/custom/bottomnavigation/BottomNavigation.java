@@ -49,10 +49,13 @@ public class BottomNavigation extends RelativeLayout {
     private boolean isRemovedTraining;
 
     /**
-     * Skips init, so the config lists stay null; onLayout needs them.
+     * Skips init and starts with empty menu lists.
      */
     public BottomNavigation(Context context) {
         super(context);
+        orgMenuItemConfigs = new ArrayList<>();
+        menuItemConfigs = new ArrayList<>();
+        menuViews = new ArrayList<>();
     }
 
     public BottomNavigation(Context context, AttributeSet attrs) {
@@ -127,7 +130,10 @@ public class BottomNavigation extends RelativeLayout {
 
         layoutWidth = getWidth();
         // Items and the indicator get an equal integer share; 1080 px over 5 items gives 216. An
-        // empty menu list throws ArithmeticException.
+        // empty menu list lays out nothing.
+        if (menuItemConfigs.isEmpty()) {
+            return;
+        }
         itemWidth = layoutWidth / menuItemConfigs.size();
         itemHeight = (int) menuHeight;
 
