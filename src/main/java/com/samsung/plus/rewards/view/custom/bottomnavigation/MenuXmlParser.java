@@ -38,6 +38,9 @@ public class MenuXmlParser {
 
     private void newStarter(Context context, int itemMenuXmlRes) {
         this.context = context;
+        if (this.parser != null) {
+            this.parser.close();
+        }
         this.parser = context.getResources().getXml(itemMenuXmlRes);
     }
 
@@ -90,6 +93,8 @@ public class MenuXmlParser {
         } catch (
                 IOException e) {
             e.printStackTrace();
+        } finally {
+            context = null;
         }
 
 
