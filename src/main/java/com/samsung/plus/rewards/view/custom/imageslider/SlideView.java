@@ -56,6 +56,10 @@ public class SlideView extends FrameLayout {
     }
 
     public void setSliderAdapter(@NonNull PagerAdapter pagerAdapter) {
+        if (mPagerAdapter != null && mDataSetObserver != null) {
+            mPagerAdapter.unregisterDataSetObserver(mDataSetObserver);
+            mDataSetObserver = null;
+        }
         this.mPagerAdapter = pagerAdapter;
 
         registerDataObserver();
@@ -141,13 +145,31 @@ public class SlideView extends FrameLayout {
 
                 } finally {
                     // This is in finally, so the loop reposts itself even when the step throws or
-                    // auto cycling is off. Only removeCallbacks in setAutoCycle(false) ends it.
+                    // auto cycling is off. Only removeCallbacks in setAutoCycle(false) ends it;
+                    // detaching from the window pauses it until the view is attached again.
                     mHandler.postDelayed(this, getScrollTimeInSec() * 1000);
                 }
             }
         };
         // The delay is in seconds, converted to ms. The default of 2 gives 2000 ms between slides.
         mHandler.postDelayed(mSliderRunnable, getScrollTimeInSec() * 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSliderRunnable != null) {
+            mHandler.removeCallbacks(mSliderRunnable);
+            mHandler.postDelayed(mSliderRunnable, getScrollTimeInSec() * 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mSliderRunnable != null) {
+            mHandler.removeCallbacks(mSliderRunnable);
+        }
+        super.onDetachedFromWindow();
     }
 
     public PagerAdapter getSliderAdapter() {
