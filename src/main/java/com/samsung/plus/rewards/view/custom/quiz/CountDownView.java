@@ -65,20 +65,17 @@ public class CountDownView extends AppCompatTextView {
                 ((Activity) getContext()).runOnUiThread(()-> updateTime(currentTime));
             }
         };
-        // A non-positive delay sends the start time itself to updateTime, so time is 0, it shows
-        // 00:00 and finishes at once.
-        if (getDelay() <= 0) {
+        // When no time is left, the start time itself is sent to updateTime, so time is 0, it
+        // shows 00:00 and finishes at once.
+        long remaining = startTime.getTime() - System.currentTimeMillis();
+        if (remaining <= 0) {
             updateTime(startTime.getTime());
         } else {
             timer = new Timer();
             // The first tick waits for the leftover milliseconds so later ticks fall on whole
             // seconds. For example, 65,300 ms to go gives a first tick after 300 ms.
-            timer.scheduleAtFixedRate(timerTask, getDelay(), TIMER_INTERVAL);
+            timer.scheduleAtFixedRate(timerTask, remaining % TIMER_INTERVAL, TIMER_INTERVAL);
         }
-    }
-
-    private long getDelay() {
-        return (startTime.getTime() - System.currentTimeMillis()) % TIMER_INTERVAL;
     }
 
     private void updateTime(long currentTime) {
@@ -93,7 +90,7 @@ public class CountDownView extends AppCompatTextView {
         setText(String.format(Locale.getDefault(),"%02d:%02d", min, sec));
 
         // 마지막 카운트 종료 시 처리
-        if (min == 0 && sec == 0) {
+        if (hour == 0 && min == 0 && sec == 0) {
             // The listener is called before stop, so it sees the view still in its final 00:00
             // state.
             if (onCountDownListener != null) {
