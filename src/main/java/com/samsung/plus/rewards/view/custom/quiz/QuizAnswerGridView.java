@@ -383,10 +383,10 @@ public class QuizAnswerGridView extends GridLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        // Every call makes the children unclickable, whatever the value of enabled.
+        // Each child's clickable state follows the value of enabled.
         for (int index = 0, size = getChildCount(); index < size; index++) {
             final View itemView = getChildAt(index);
-            itemView.setClickable(false);
+            itemView.setClickable(enabled);
         }
     }
 
