@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.samsung.plus.rewards.R;
@@ -77,8 +79,24 @@ public class CalendarFragment extends BaseFragment<FragmentTrainingCalendarPager
   }
 
   private void observeViewModel() {
-    viewModel.getOnTrainingDayClicked().observe(this, this::showDayDetail);
-    viewModel.getOnTrainingClicked().observe(this, this::showTrainingDetail);
+    observeClick(viewModel.getOnTrainingDayClicked(), this::showDayDetail);
+    observeClick(viewModel.getOnTrainingClicked(), this::showTrainingDetail);
+  }
+
+  /**
+   * Observes a click value, skipping the one already held when this observer is attached, so a
+   * recreated fragment does not act on a click made before it existed.
+   */
+  private <T> void observeClick(LiveData<T> data, Observer<T> observer) {
+    final Object[] held = {data.getValue()};
+    data.observe(this, value -> {
+      Object old = held[0];
+      held[0] = null;
+      if (value != null && value == old) {
+        return;
+      }
+      observer.onChanged(value);
+    });
   }
 
   public static CalendarFragment newInstance(Calendar month) {
