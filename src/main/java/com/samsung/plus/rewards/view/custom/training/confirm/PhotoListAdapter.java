@@ -1,6 +1,5 @@
 package com.samsung.plus.rewards.view.custom.training.confirm;
 
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +21,13 @@ public class PhotoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private OnAddPhotoClickListener listener;
     /**
      * After a removal, the add button is restored at index 0 if it had been dropped at the photo
-     * limit. The refresh is posted 500 ms later on the current thread's looper.
+     * limit. The list is refreshed at once so that bound positions stay current.
      */
     private OnDeletePhotoClickListener deletePhotoClickListener = position -> {
+        if (position < 0 || position >= items.size()
+                || items.get(position).getItemType() != ConfirmPhotoItem.Type.PhotoItem) {
+            return;
+        }
         items.remove(position);
 
         if (items.isEmpty() || items.get(0).getItemType() != ConfirmPhotoItem.Type.AddButton) {
@@ -32,7 +35,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ConfirmPhotoItem addItem = new ConfirmPhotoItem(ConfirmPhotoItem.Type.AddButton, null);
             items.add(0, addItem);
         }
-        new Handler().postDelayed(() -> notifyDataSetChanged(), 500);
+        notifyDataSetChanged();
     };
 
     /**
