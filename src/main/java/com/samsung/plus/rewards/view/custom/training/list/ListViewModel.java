@@ -86,11 +86,17 @@ public class ListViewModel extends BaseViewModel {
                 // leaves the previous list untouched.
                 if (response.body() == null) {
                     showToast("response is null.");
+                    if (context instanceof MainActivity) {
+                        ((MainActivity) context).progress(false);
+                    }
                     showEmptyView.setValue(true);
                     return;
                 }
                 if (response.body().getStatus() != 200) {
                     showToast(response.body().getMessage());
+                    if (context instanceof MainActivity) {
+                        ((MainActivity) context).progress(false);
+                    }
                     showEmptyView.setValue(true);
                     return;
                 }
