@@ -111,7 +111,7 @@ public class CouponDetailFragment extends BaseFragment<FragmentCouponDetailBindi
     public void onResume() {
         super.onResume();
         getAbsActivity().progress(true);
-        // Only a success or no-content response hides this progress indicator.
+        // The recipient response or failure hides this progress indicator.
         getRecipients(false);
     }
 
@@ -155,12 +155,12 @@ public class CouponDetailFragment extends BaseFragment<FragmentCouponDetailBindi
 
             @Override
             protected void onNoContent() {
-
+                getAbsActivity().progress(false);
             }
 
             @Override
             protected void onFailure(String message, int code) {
-
+                getAbsActivity().progress(false);
             }
         });
     }
@@ -201,12 +201,15 @@ public class CouponDetailFragment extends BaseFragment<FragmentCouponDetailBindi
                     mCouponCurrentCount = 0;
                     getViewBinding().txtRemainCount.setText(String.format(getResources().getString(R.string.coupon_remain_count),0,mCouponTotalCount));
                     getAbsActivity().progress(progress);
+                } else {
+                    getAbsActivity().progress(progress);
                 }
 
             }
 
             @Override
             public void onFailure(Call<CouponRecipients> call, Throwable t) {
+                getAbsActivity().progress(progress);
             }
         });
     }
