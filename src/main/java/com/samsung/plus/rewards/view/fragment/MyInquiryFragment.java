@@ -165,6 +165,7 @@ public class MyInquiryFragment extends BaseFragment<FragmentMyInquiryBinding> {
     private void changeVisibility(final boolean show, View layout, ImageView arrow) {
         layout.measure(View.MeasureSpec.makeMeasureSpec(((View) layout.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         height = layout.getMeasuredHeight();
+        final int targetHeight = height;
 
         ValueAnimator anim = show ? ValueAnimator.ofFloat(0, height) : ValueAnimator.ofFloat(height, 0);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -186,7 +187,7 @@ public class MyInquiryFragment extends BaseFragment<FragmentMyInquiryBinding> {
                 if (show) {
                     // The exact float comparison works because the final frame yields the end
                     // value exactly, for example height + 1 × (0 − height) = 0.
-                    if (value == height) {
+                    if (value == targetHeight) {
                         arrow.setImageResource(R.drawable.ic_arrow_top);
                     }
                 } else {
