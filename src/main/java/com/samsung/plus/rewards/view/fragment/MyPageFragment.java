@@ -145,9 +145,9 @@ public class MyPageFragment extends BaseFragment<FragmentMyPageBinding> {
     }
 
     private void subscribeUI() {
-        // The owner is the activity, not this fragment, so the observer lives as long as the
-        // activity. A null code is skipped.
-        mMyPageViewModel.getObservableErrorCode().observe(getBaseActivity(), code -> {
+        // The owner is this fragment's view, so the observer lives as long as the view.
+        // A null code is skipped.
+        mMyPageViewModel.getObservableErrorCode().observe(getViewLifecycleOwner(), code -> {
             if (code != null) {
                 if (code == ResponseType.NO_CONTENT.getResponseCode()) {
                     Toast.makeText(getContext(), R.string.response_no_content, Toast.LENGTH_SHORT).show();
