@@ -143,7 +143,7 @@ public class MyPointFragment extends BaseFragment<FragmentMyPointBinding> {
     }
 
     private void subscribeUI(LiveData<PagedList<MyPointItem>> liveData) {
-        mMyPointsViewModel.getErrorCode().observe(this, (code) -> {
+        mMyPointsViewModel.getErrorCode().observe(getViewLifecycleOwner(), (code) -> {
             // Only a FORBIDDEN code opens the sign-out dialog. All other codes are ignored here.
             if(code != ResponseType.NO_CONTENT.getResponseCode()
                     && code == ResponseType.FORBIDDEN.getResponseCode()) {
@@ -153,12 +153,12 @@ public class MyPointFragment extends BaseFragment<FragmentMyPointBinding> {
 
         // A null list means loading is still in progress, so the progress indicator stays on until
         // a list arrives.
-        liveData.observe(this, pagedList -> {
+        liveData.observe(getViewLifecycleOwner(), pagedList -> {
             if(pagedList != null) {
                 // This runs for every new list. Removing the observer before adding it keeps a
                 // single registration on this data source's network state.
                 mMyPointsViewModel.getPointDataFactory().getMyPointsDataSource().getNetworkState().removeObserver(networkStateObserver);
-                mMyPointsViewModel.getPointDataFactory().getMyPointsDataSource().getNetworkState().observe(this, networkStateObserver);
+                mMyPointsViewModel.getPointDataFactory().getMyPointsDataSource().getNetworkState().observe(getViewLifecycleOwner(), networkStateObserver);
 
                 getAbsActivity().progress(false);
                 mMyPointsHistoryAdapter.submitList(pagedList);
@@ -307,7 +307,7 @@ public class MyPointFragment extends BaseFragment<FragmentMyPointBinding> {
                             String limitEnd = (availablePoint != null) ? availablePoint.getPointLimitEnd() : "";
                             // The range is shown only when both ends are non-empty, as "start ~
                             // end". Otherwise the date text is cleared.
-                            if(TextUtils.equals(limitStart, "") || TextUtils.equals(limitEnd, "")) {
+                            if(TextUtils.isEmpty(limitStart) || TextUtils.isEmpty(limitEnd)) {
                                 getViewBinding().txtDate.setText("");
                             } else {
                                 getViewBinding().txtDate.setText(String.format(Locale.getDefault(), "%s ~ %s", limitStart, limitEnd));
