@@ -61,7 +61,7 @@ public class MyRewardExchangeFragment extends MyRewardBaseFragment<FragmentMyRew
 
     private int mTotalPoint;
 
-    private List<RewardAddress> mRewardProduct;
+    private List<RewardAddress> mRewardProduct = new ArrayList<>();
 
     private MyRewardCommonPrizeAdapter mMyRewardCommonPrizeAdapter;
 
@@ -116,6 +116,7 @@ public class MyRewardExchangeFragment extends MyRewardBaseFragment<FragmentMyRew
     }
 
     private void subscribeUI(LiveData<MyRewardDetail.Data> liveData) {
+        liveData.removeObservers(this);
         liveData.observe(this, data -> {
             if (data != null) {
                 try {
@@ -233,6 +234,8 @@ public class MyRewardExchangeFragment extends MyRewardBaseFragment<FragmentMyRew
                     getViewBinding().executePendingBindings();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    getAbsActivity().progress(false);
+                    getViewBinding().executePendingBindings();
                 }
             } else {
                 getAbsActivity().progress(false);
@@ -358,6 +361,9 @@ public class MyRewardExchangeFragment extends MyRewardBaseFragment<FragmentMyRew
         RewardApplication.getInstance().getRetrofitRepository().insertAddress(addressData).enqueue(new DataCallback<CommonResponse>() {
             @Override
             protected void onSuccess(Response<CommonResponse> response) {
+                if (getContext() == null || getView() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), R.string.response_success, Toast.LENGTH_SHORT).show();
                 getViewBinding().btnSubmit.setVisibility(View.GONE);
                 getViewBinding().btnEdit.setVisibility(View.VISIBLE);
