@@ -96,12 +96,14 @@ public class MyRewardExchangeSetFragment extends MyRewardBaseFragment<FragmentMy
         // The observer is attached 500 ms after the load is requested, so the spinner turned on in
         // onViewCreated stays up at least that long and until the first non-null detail arrives.
         new Handler().postDelayed(() -> {
-            subscribeUI(mMyRewardDetailViewModel.getReward());
+            if (getView() != null) {
+                subscribeUI(mMyRewardDetailViewModel.getReward());
+            }
         }, 500);
     }
 
     private void subscribeUI(LiveData<MyRewardDetail.Data> data) {
-        data.observe(this, detail -> {
+        data.observe(getViewLifecycleOwner(), detail -> {
             if (detail != null) {
                 try {
                     getAbsActivity().progress(false);
@@ -155,6 +157,7 @@ public class MyRewardExchangeSetFragment extends MyRewardBaseFragment<FragmentMy
                         // Set when any required input type has no saved value on the item; this
                         // shows Submit instead of Edit.
                         boolean isShouldVisible = false;
+                        mGroupInputData.clear();
                         for (int i = 0; i < mRewardProduct.size(); i++) {
                             RewardAddress r = mRewardProduct.get(i);
                             if (PrizeProductType.ADDRESS.getType().equals(r.winnerInputType)) {
@@ -282,8 +285,8 @@ public class MyRewardExchangeSetFragment extends MyRewardBaseFragment<FragmentMy
                 boolean isNext = false;
                 // The combined message is shown only when all three fields are empty. After that,
                 // each field is checked in order and the first failure wins. Any other mix of
-                // types falls to the first matching single branch below, so with email and address
-                // both required only the email is checked.
+                // types falls to the first matching branch below; with email and address both
+                // required, the email branch also checks the address.
                 if (hasEmail && hasAddress && hasPhone) {
                     if (TextUtils.isEmpty(getViewBinding().editEmail.getText().toString()) &&
                             TextUtils.isEmpty(getViewBinding().editAddress.getText().toString()) &&
@@ -321,6 +324,11 @@ public class MyRewardExchangeSetFragment extends MyRewardBaseFragment<FragmentMy
 
                     if (!android.util.Patterns.EMAIL_ADDRESS.matcher(getViewBinding().editEmail.getText().toString()).matches()) {
                         Toast.makeText(getContext(), R.string.mr_message_enter_email, Toast.LENGTH_SHORT).show();
+                        break;
+                    }
+
+                    if (hasAddress && TextUtils.isEmpty(getViewBinding().editAddress.getText().toString())) {
+                        Toast.makeText(getContext(), R.string.mr_message_enter_address, Toast.LENGTH_SHORT).show();
                         break;
                     }
                     isNext = true;
