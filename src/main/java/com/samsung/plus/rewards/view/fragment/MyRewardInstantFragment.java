@@ -51,7 +51,7 @@ public class MyRewardInstantFragment extends MyRewardBaseFragment<FragmentMyRewa
   private ViewModelFactory mFactory;
   private MyRewardDetailViewModel mMyRewardDetailViewModel;
   private MyRewardCommonPrizeAdapter mMyRewardCommonPrizeAdapter;
-  private List<RewardAddress> mRewardProduct;
+  private List<RewardAddress> mRewardProduct = new ArrayList<>();
   private String mWinnerInputType;
 
   @Override
