@@ -68,7 +68,7 @@ public class MyRewardRaffleFragment extends MyRewardBaseFragment<FragmentMyRewar
      * Holds every rewardAddress entry, not only vouchers; their participationsIds are all sent
      * together on submit.
      */
-    private List<RewardAddress> mRewardProduct;
+    private List<RewardAddress> mRewardProduct = new ArrayList<>();
     private String mWinnerInputType;
 
     @Override
@@ -365,6 +365,8 @@ public class MyRewardRaffleFragment extends MyRewardBaseFragment<FragmentMyRewar
                 .enqueue(new DataCallback<CommonResponse>() {
                     @Override
                     protected void onSuccess(Response<CommonResponse> response) {
+                        if (getAbsActivity() == null)
+                            return;
                         Toast.makeText(getContext(), R.string.response_success, Toast.LENGTH_SHORT).show();
                         // After a successful save the form switches to Edit, matching how a reward
                         // with saved data is first shown.
@@ -376,12 +378,16 @@ public class MyRewardRaffleFragment extends MyRewardBaseFragment<FragmentMyRewar
 
                     @Override
                     protected void onNoContent() {
+                        if (getAbsActivity() == null)
+                            return;
                         getAbsActivity().progress(false);
                         getViewBinding().executePendingBindings();
                     }
 
                     @Override
                     protected void onFailure(String errorMessage, int resCode) {
+                        if (getAbsActivity() == null)
+                            return;
                         Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
                         getAbsActivity().progress(false);
                         getViewBinding().executePendingBindings();
