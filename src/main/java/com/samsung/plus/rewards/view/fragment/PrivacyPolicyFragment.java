@@ -81,7 +81,7 @@ public class PrivacyPolicyFragment extends BaseFragment<FragmentPrivacyPolicyBin
 
     private void subscribeUI(LiveData<Policy.Data.PolicyItem> policy) {
         //Error handling, success result apply
-        mSettingViewModel.getObservableErrorCode().observe(this, errorCode -> {
+        mSettingViewModel.getObservableErrorCode().observe(getViewLifecycleOwner(), errorCode -> {
             if (errorCode != null) {
                 // Both branches end the loading state; only the toast text differs between no
                 // content and other errors.
@@ -97,7 +97,7 @@ public class PrivacyPolicyFragment extends BaseFragment<FragmentPrivacyPolicyBin
             }
         });
 
-        policy.observe(this, item -> {
+        policy.observe(getViewLifecycleOwner(), item -> {
             if (item != null) {
                 getViewBinding().setIsLoading(false);
                 // With a null base URL, relative links and resources inside the policy HTML have
