@@ -147,6 +147,14 @@ public class QRCodeScanFragment extends BaseFragment<FragmentQrcodescanBinding> 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // initCamera builds a new camera source each time the view is created, so the current
+        // one and its detector are released with the view.
+        mCameraSource.release();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_qrcodescan;
     }
@@ -468,9 +476,11 @@ public class QRCodeScanFragment extends BaseFragment<FragmentQrcodescanBinding> 
 
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
 
-                originalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-
-                fileOutputStream.close();
+                try {
+                    originalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                } finally {
+                    fileOutputStream.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -484,6 +494,12 @@ public class QRCodeScanFragment extends BaseFragment<FragmentQrcodescanBinding> 
 
 
             return mDelegate.detect(croppedFrame);
+        }
+
+        @Override
+        public void release() {
+            mDelegate.release();
+            super.release();
         }
 
         @Override
