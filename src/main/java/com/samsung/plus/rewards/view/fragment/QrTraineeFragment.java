@@ -254,7 +254,11 @@ public class QrTraineeFragment extends BaseFragment<FragmentQrTraineeBinding> {
                     MainActivity.userCode = generateQrcode;
 
                     stopTimer();
-                    startUserCode(userQRCodeResponse.data.qrcode, expiredTime);
+                    if (expiredTime > 0) {
+                        startUserCode(userQRCodeResponse.data.qrcode, expiredTime);
+                    } else {
+                        invalidQRCode();
+                    }
                 }
             }
 
@@ -296,31 +300,37 @@ public class QrTraineeFragment extends BaseFragment<FragmentQrTraineeBinding> {
                 // 순서대로 정렬해서 커서로 가져옴
                 Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, "date_modified desc");
                 if (cursor != null) {
-                    if(cursor.getCount() < 1) {
-                        return;
+                    String filePath;
+                    try {
+                        if(cursor.getCount() < 1) {
+                            return;
+                        }
+                        cursor.moveToFirst();
+                        //인덱스 값을 가져옴
+                        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+
+                        // 가져온 이미지 데이터로 Bitmap 생성
+                        filePath = cursor.getString(columnIndex);
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.moveToFirst();
-                    //인덱스 값을 가져옴
-                    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-
-                    // 가져온 이미지 데이터로 Bitmap 생성
-                    String filePath = cursor.getString(columnIndex);
-
-                    cursor.close();
 
                     Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+
+                    // A null bitmap from an unreadable file throws here and is caught below.
+                    Frame frame = new Frame.Builder().setBitmap(bitmap).build();
 
                     BarcodeDetector detector = new BarcodeDetector.Builder(getContext())
                             .setBarcodeFormats(Barcode.QR_CODE | Barcode.DATA_MATRIX)
                             .build();
 
                     if (!detector.isOperational()) {
+                        detector.release();
                         return;
                     }
 
-                    // A null bitmap from an unreadable file throws here and is caught below.
-                    Frame frame = new Frame.Builder().setBitmap(bitmap).build();
                     SparseArray<Barcode> barcodes = detector.detect(frame);
+                    detector.release();
 
                     if(barcodes.size() == 0) {
                         showResultAlertDialog(getString(R.string.qr_invalid));
@@ -421,7 +431,8 @@ public class QrTraineeFragment extends BaseFragment<FragmentQrTraineeBinding> {
         String positiveButtonText = getString(R.string.confirm);
         String NegativeButtonText = getString(R.string.cancel);
 
-        RewardAlertDialog dialog = new RewardAlertDialog(title, message, positiveButtonText, R.color.dodger_blue, R.color.white);
+        RewardAlertDialog dialog = new RewardAlertDialog(title, message, positiveButtonText,
+                ContextCompat.getColor(getContext(), R.color.dodger_blue), ContextCompat.getColor(getContext(), R.color.white));
         dialog.setNegativeButton(NegativeButtonText);
 
         dialog.setOnDismissListener((v) -> {
@@ -448,7 +459,8 @@ public class QrTraineeFragment extends BaseFragment<FragmentQrTraineeBinding> {
         String positiveButtonText = getString(R.string.menu_my_points);
         String NegativeButtonText = getString(R.string.confirm);
 
-        RewardAlertDialog dialog = new RewardAlertDialog(title, content, positiveButtonText, R.color.dodger_blue, R.color.white);
+        RewardAlertDialog dialog = new RewardAlertDialog(title, content, positiveButtonText,
+                ContextCompat.getColor(getContext(), R.color.dodger_blue), ContextCompat.getColor(getContext(), R.color.white));
         dialog.setNegativeButton(NegativeButtonText);
 
         dialog.setOnDismissListener((v) -> {
@@ -503,7 +515,7 @@ public class QrTraineeFragment extends BaseFragment<FragmentQrTraineeBinding> {
                 // A storage permission check applies only from M up to but not including Q; other
                 // versions open the gallery directly.
                 if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    if(ContextCompat.checkSelfPermission(getContext(), Manifest.permission_group.STORAGE)
+                    if(ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
                             == PackageManager.PERMISSION_GRANTED) {
                         moveGallery();
                     } else {
