@@ -44,6 +44,9 @@ public class QuizPopupFragment extends BaseFragment<FragmentQuizPopupBinding> {
     private int questionOrder = 0;
     private int questionSize = 0;
 
+    private Observable.OnPropertyChangedCallback waitingPageCallback;
+    private Observable.OnPropertyChangedCallback stopQuizCallback;
+
 
     /**
      * All values go into the arguments Bundle so they survive fragment recreation. The quiz id
@@ -121,7 +124,7 @@ public class QuizPopupFragment extends BaseFragment<FragmentQuizPopupBinding> {
         /**
          * controlling result-wait -> result show screen
          */
-        viewModel.showWaitingPage.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        waitingPageCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The callback fires on every change, so it reads the current flag instead of
@@ -141,7 +144,8 @@ public class QuizPopupFragment extends BaseFragment<FragmentQuizPopupBinding> {
                 }
 
             }
-        });
+        };
+        viewModel.showWaitingPage.addOnPropertyChangedCallback(waitingPageCallback);
 
         /**
          * controlling answer result
@@ -162,7 +166,7 @@ public class QuizPopupFragment extends BaseFragment<FragmentQuizPopupBinding> {
         /**
          * quiz 종료 event
          */
-        viewModel.stopQuiz.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        stopQuizCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The callback also fires when the flag goes back to false, and only true closes
@@ -179,7 +183,8 @@ public class QuizPopupFragment extends BaseFragment<FragmentQuizPopupBinding> {
                     transaction.commitAllowingStateLoss();
                 }
             }
-        });
+        };
+        viewModel.stopQuiz.addOnPropertyChangedCallback(stopQuizCallback);
 
 
         /**
@@ -212,6 +217,15 @@ public class QuizPopupFragment extends BaseFragment<FragmentQuizPopupBinding> {
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.showWaitingPage.removeOnPropertyChangedCallback(waitingPageCallback);
+            viewModel.stopQuiz.removeOnPropertyChangedCallback(stopQuizCallback);
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public int getLayoutId() {
