@@ -104,8 +104,8 @@ public class RewardExchangeFragment extends BaseFragment<FragmentRewardExchangeB
                 int remaining = mReward.getRemainingQuantity();
                 int reward_point = mReward.getPoints();
 
-                // This is the total for the quantity before this click's increment.
-                int RewardTotalPoint = reward_point * mCurrentProductCount;
+                // This is the total for the quantity after this click's increment.
+                int RewardTotalPoint = reward_point * (mCurrentProductCount + 1);
 
                 // Rewards with winner input type "wegift" stop at 10 units per exchange.
                 if(!TextUtils.isEmpty(mReward.getWinnerInputType())) {
@@ -120,7 +120,7 @@ public class RewardExchangeFragment extends BaseFragment<FragmentRewardExchangeB
                 // The quantity can never go above the stock left.
                 if (mCurrentProductCount < remaining) {
                     // reward point 가 0 이거나 현재 가지고 있는 포인트가 보유 포인트 보다 크거나 같을 경우
-                    if (reward_point == 0 || (USER_POINT >= reward_point && USER_POINT > RewardTotalPoint)) {
+                    if (reward_point == 0 || (USER_POINT >= reward_point && USER_POINT >= RewardTotalPoint)) {
                         ++mCurrentProductCount;
                         // At a quantity of 1 the total is not recomputed. It relies on the
                         // one-unit price set when the reward loaded.
@@ -151,9 +151,7 @@ public class RewardExchangeFragment extends BaseFragment<FragmentRewardExchangeB
                 // back press of its own and returns true.
                 if (getOnBackKeyListener() != null) {
                     getOnBackKeyListener();
-                    if (getOnBackKeyListener().onBackKeyDown()) {
-                        getAbsActivity().onBackPressed();
-                    }
+                    getOnBackKeyListener().onBackKeyDown();
                 }
                 break;
         }
@@ -588,12 +586,14 @@ public class RewardExchangeFragment extends BaseFragment<FragmentRewardExchangeB
     public class ImageTask extends AsyncTask<String, Void, Bitmap> {
         @Override
         protected Bitmap doInBackground(String... strings) {
+            HttpURLConnection connection = null;
+            InputStream inputStream = null;
             try {
                 URL url = new URL(strings[0]);
-                HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+                connection = (HttpURLConnection)url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream inputStream = connection.getInputStream();
+                inputStream = connection.getInputStream();
                 bitmap = BitmapFactory.decodeStream(inputStream);
 
             }catch (MalformedURLException e){
@@ -601,6 +601,17 @@ public class RewardExchangeFragment extends BaseFragment<FragmentRewardExchangeB
 
             }catch (IOException e){
                 e.printStackTrace();
+            }finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return bitmap;
         }

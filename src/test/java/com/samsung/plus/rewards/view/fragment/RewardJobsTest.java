@@ -91,12 +91,8 @@ public class RewardJobsTest {
         openRewardTab("trainee2");
         openReward(2);
         host.click("btnAdd");
-        host.click("btnAdd"); // 2 x 500 > 800
-        host.click("btnParticipate");
-        host.click("btnPositive");
-        host.waitFor(1000);
-        assertEquals(text(R.string.reward_point_error), ShadowToast.getTextOfLatestToast());
-        host.click("btnSubtraction");
+        host.click("btnAdd"); // 2 x 500 > 800: the stepper stays at 1
+        assertEquals("1", ((android.widget.TextView) host.find("txtQuantity")).getText().toString());
         host.click("btnParticipate");
         host.click("btnPositive");
         host.waitFor(1000);
