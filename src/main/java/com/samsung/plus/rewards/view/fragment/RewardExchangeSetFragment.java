@@ -432,10 +432,12 @@ public class RewardExchangeSetFragment extends BaseFragment<FragmentRewardExchan
                 if (!TextUtils.isEmpty(response.body().data.result.participationsId)) {
                     PARTICIPATION_ID = response.body().data.result.participationsId;
 
-                    // A participation id of "0" returns here, before the result dialog opens and
-                    // before the participate button is enabled again.
-                    if (PARTICIPATION_ID.equals("0"))
+                    // A participation id of "0" enables the participate button again and returns
+                    // here, before the result dialog opens.
+                    if (PARTICIPATION_ID.equals("0")) {
+                        getViewBinding().btnParticipate.setEnabled(true);
                         return;
+                    }
                 }
 
                 String message = response.body().data.result.message;
@@ -599,9 +601,12 @@ public class RewardExchangeSetFragment extends BaseFragment<FragmentRewardExchan
             ImageView btnAdd = viewGroup.findViewById(R.id.btnAdd);
             btnAdd.setOnClickListener((View v) -> {
                 int count = Integer.parseInt(txtCount.getText().toString());
-                // The only limit on increments from the bucket row is the product's acquired
-                // value.
-                if (count < acquired) {
+                // Increments from the bucket row follow the same rules as the list: POSSIBLE
+                // status, the "wegift" cap of 10, the acquired value and the user's points.
+                int p = product.getPoints();
+                boolean capped = "wegift".equals(mProducts.get(product.position).getWinnerInputType()) && count >= 10;
+                if (mButtonType == RewardButtonType.POSSIBLE.getButtonType() && !capped && count < acquired
+                        && (p == 0 || (p <= USER_POINT && mCurrentTotalPoint + p <= USER_POINT))) {
                     count = count + 1;
                     int point = product.getPoints();
                     mCurrentTotalPoint += point;
@@ -805,19 +810,25 @@ public class RewardExchangeSetFragment extends BaseFragment<FragmentRewardExchan
     public class ImageTask extends AsyncTask<String, Void, Bitmap> {
         @Override
         protected Bitmap doInBackground(String... strings) {
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(strings[0]);
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setDoInput(true);
                 conn.connect();
 
-                InputStream is = conn.getInputStream();
-                bitmap = BitmapFactory.decodeStream(is);
+                try (InputStream is = conn.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(is);
+                }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return bitmap;
         }
