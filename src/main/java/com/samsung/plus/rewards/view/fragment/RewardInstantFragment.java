@@ -198,17 +198,23 @@ public class RewardInstantFragment extends BaseFragment<FragmentRewardInstantBin
     public class ImageTask extends AsyncTask<String, Void, Bitmap> {
         @Override
         protected Bitmap doInBackground(String... urls) {
+            HttpURLConnection con = null;
             try {
                 URL imageUrl = new URL(urls[0]);
-                HttpURLConnection con = (HttpURLConnection) imageUrl.openConnection();
+                con = (HttpURLConnection) imageUrl.openConnection();
                 con.setDoInput(true);
                 con.connect();
-                InputStream is = con.getInputStream();
-                bitmap = BitmapFactory.decodeStream(is);
+                try (InputStream is = con.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(is);
+                }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (con != null) {
+                    con.disconnect();
+                }
             }
             return bitmap;
         }
@@ -427,7 +433,7 @@ public class RewardInstantFragment extends BaseFragment<FragmentRewardInstantBin
             case R.id.btnClose:
                 // Close reuses the back-key handling, which fades both panels before leaving.
                 if (getOnBackKeyListener() != null) {
-                    if (getOnBackKeyListener().onBackKeyDown()) {
+                    if (!getOnBackKeyListener().onBackKeyDown()) {
                         getAbsActivity().onBackPressed();
                     }
                 }
