@@ -318,10 +318,15 @@ public class RewardRaffleFragment extends BaseFragment<FragmentRewardRaffleBindi
             try {
                 URL url = new URL(strings[0]);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                InputStream input = connection.getInputStream();
-                bitmap = BitmapFactory.decodeStream(input);
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
+                    try (InputStream input = connection.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(input);
+                    }
+                } finally {
+                    connection.disconnect();
+                }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -349,7 +354,7 @@ public class RewardRaffleFragment extends BaseFragment<FragmentRewardRaffleBindi
             case R.id.btnClose:
                 if (getOnBackKeyListener() != null) {
                     getOnBackKeyListener();
-                    if (getOnBackKeyListener().onBackKeyDown()) {
+                    if (!getOnBackKeyListener().onBackKeyDown()) {
                         getAbsActivity().onBackPressed();
                     }
                 }
