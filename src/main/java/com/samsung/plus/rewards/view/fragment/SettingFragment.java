@@ -167,6 +167,9 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> {
 
             @Override
             protected void onFailure(String msg, int errorCode) {
+                if (getContext() == null || getView() == null) {
+                    return;
+                }
 
 
                 // On failure the switch returns to its state before the tap, which is the reverse
