@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -203,6 +204,7 @@ public class TraineeHomeFragment extends BaseFragment<FragmentHomeTraineeBinding
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
         } catch (Exception e){
+            Log.e(TAG, "Banner link could not be opened", e);
         }
     };
 
