@@ -320,8 +320,11 @@ public class TrainerHomeFragment extends BaseFragment<FragmentHomeTrainerBinding
                     }
                     adapter.setData(newList);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) getViewBinding().recyclerReward.getLayoutManager();
-                    // A new scroll listener is created and added each time the list is emitted
+                    // A new scroll listener replaces the previous one each time the list is emitted
                     // while permission is granted.
+                    if (endless != null) {
+                        getViewBinding().recyclerReward.removeOnScrollListener(endless);
+                    }
                     endless = new EndlessScrollListener(layoutManager) {
                         @Override
                         public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
