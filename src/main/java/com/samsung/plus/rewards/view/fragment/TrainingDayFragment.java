@@ -126,6 +126,9 @@ public class TrainingDayFragment extends BaseFragment<FragmentTrainingDayBinding
         if (requestCode == REQ_CAMERA_PERMISSION && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             showAttendanceQrReader();
+        } else if (requestCode == REQ_CAMERA_PERMISSION && grantResults.length > 0
+                && !isUserRefusedPermission()) {
+            showNeedPermissionDialog();
         }
     }
 
@@ -241,7 +244,8 @@ public class TrainingDayFragment extends BaseFragment<FragmentTrainingDayBinding
     // Request system dialog가 한번 거절됐던 경우
     private boolean isUserRefusedPermission() {
         // False both before the first request and after the user chose not to be asked again. In
-        // the latter case the system denies without a prompt and no dialog appears.
+        // the latter case the system denies without a prompt, and onRequestPermissionsResult
+        // offers the settings dialog instead.
         return ActivityCompat.shouldShowRequestPermissionRationale(
                 getActivity(), Manifest.permission.CAMERA);
     }
