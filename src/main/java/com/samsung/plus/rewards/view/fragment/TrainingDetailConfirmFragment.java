@@ -66,6 +66,12 @@ public class TrainingDetailConfirmFragment extends BaseFragment<FragmentTraining
 
     }
 
+    @Override
+    public void onDestroyView() {
+        getViewBinding().recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
     private void observeViewModel(TrainingDetailConfirmViewModel viewModel){
         viewModel.getSimpleEvent().observe(this, simpleEvent -> {
             if(simpleEvent instanceof GetPhotoEvent) {
@@ -94,7 +100,7 @@ public class TrainingDetailConfirmFragment extends BaseFragment<FragmentTraining
         if(requestCode == REQ_GET_PHOTO && resultCode == Activity.RESULT_OK) {
             viewModel.handlePickedPhoto(data);
             // The list is refreshed 500 ms after the photo is handed to the view model.
-            new Handler().postDelayed(() -> getViewBinding().recyclerView.getAdapter().notifyDataSetChanged(), 500);
+            new Handler().postDelayed(() -> viewModel.getPhotoAdapter().notifyDataSetChanged(), 500);
         }
     }
 
