@@ -244,10 +244,12 @@ public class TrainingDetailSubFragment extends BaseFragment<FragmentTrainingDeta
 
         switch (requestCode) {
             case REQ_CAMERA_PERMISSION:
-                // An empty result, such as an interrupted request, counts as a denial. Nothing is
-                // shown on denial.
+                // An empty result, such as an interrupted request, counts as a denial. A permanent
+                // denial shows the dialog that leads to Settings; otherwise nothing is shown.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showAttendanceQrReader();
+                } else if (grantResults.length > 0 && !isUserRefusedPermission()) {
+                    showNeedPermissionDialog();
                 }
                 break;
         }
