@@ -101,6 +101,8 @@ public class TrainingHomeFragment extends BaseFragment<FragmentTrainingHomeBindi
             case REQ_CAMERA_PERMISSION:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showAttendanceQrReader();
+                } else if (grantResults.length > 0 && !isUserRefusedPermission()) {
+                    showNeedPermissionDialog();
                 }
                 break;
         }
