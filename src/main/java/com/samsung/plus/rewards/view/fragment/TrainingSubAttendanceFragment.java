@@ -82,12 +82,12 @@ public class TrainingSubAttendanceFragment extends BaseFragment<FragmentTraining
     private BaseAlertDialog alertDialog;
 
     private void observeViewModel(TrainingSubAttendanceViewModel viewModel) {
-        viewModel.attendanceList().observe(this, attendanceListViewItems -> {
+        viewModel.attendanceList().observe(getViewLifecycleOwner(), attendanceListViewItems -> {
             attendanceListAdapter.setItems(attendanceListViewItems);
             attendanceListAdapter.notifyDataSetChanged();
         });
 
-        viewModel.getSimpleEvent().observe(this, simpleEvent -> {
+        viewModel.getSimpleEvent().observe(getViewLifecycleOwner(), simpleEvent -> {
             if (simpleEvent instanceof UpdateSuccessEvent) {
                 if (alertDialog == null) {
                     alertDialog = new BaseAlertDialog("", getString(R.string.complete_input_score),
