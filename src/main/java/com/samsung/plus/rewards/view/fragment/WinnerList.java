@@ -79,7 +79,7 @@ public class WinnerList extends BaseFragment<DialogWinnerListBinding> {
     }
 
     private void subscribeUI(LiveData<RewardWinnerList.Data> observer) {
-        observer.observe(this, winnerList -> {
+        observer.observe(getViewLifecycleOwner(), winnerList -> {
             // A null value means the list has not arrived yet, so the loading state stays on until
             // real data comes.
             if (winnerList != null) {
