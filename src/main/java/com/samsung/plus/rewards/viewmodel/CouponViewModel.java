@@ -17,6 +17,7 @@ import com.samsung.plus.rewards.data.datasource.factory.CouponDataFactory;
 import com.samsung.plus.rewards.data.model.CouponItems;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -42,7 +43,9 @@ public class CouponViewModel extends AndroidViewModel {
     }
 
     public void loadCoupons() {
-        mExecutor = Executors.newFixedThreadPool(5);
+        if (mExecutor == null) {
+            mExecutor = Executors.newFixedThreadPool(5);
+        }
         CouponDataFactory couponDataFactory = new CouponDataFactory(mApplication);
         // errorCode is replaced on every load, so read getErrorCode after loadCoupons to observe
         // the current source.
@@ -69,5 +72,13 @@ public class CouponViewModel extends AndroidViewModel {
 
     public LiveData<Integer> getErrorCode() {
         return errorCode;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mExecutor instanceof ExecutorService) {
+            ((ExecutorService) mExecutor).shutdown();
+        }
     }
 }
