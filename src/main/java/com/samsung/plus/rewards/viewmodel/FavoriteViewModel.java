@@ -17,6 +17,7 @@ import com.samsung.plus.rewards.data.datasource.factory.FavoriteDataFactory;
 import com.samsung.plus.rewards.data.model.CouponItems;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -42,7 +43,9 @@ public class FavoriteViewModel extends AndroidViewModel {
     }
 
     public void loadCoupons() {
-        mExecutor = Executors.newFixedThreadPool(5);
+        if (mExecutor == null) {
+            mExecutor = Executors.newFixedThreadPool(5);
+        }
         FavoriteDataFactory favoriteDataFactory = new FavoriteDataFactory(mApplication);
         // errorCode is reassigned on each load. Observers must fetch it again after calling
         // loadCoupons.
@@ -71,5 +74,13 @@ public class FavoriteViewModel extends AndroidViewModel {
 
     public LiveData<Integer> getErrorCode() {
         return errorCode;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mExecutor instanceof ExecutorService) {
+            ((ExecutorService) mExecutor).shutdown();
+        }
     }
 }
