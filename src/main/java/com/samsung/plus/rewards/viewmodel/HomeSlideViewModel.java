@@ -11,6 +11,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.samsung.plus.rewards.R;
 import com.samsung.plus.rewards.RewardApplication;
 import com.samsung.plus.rewards.data.api.DataCallback;
@@ -279,21 +280,35 @@ public class HomeSlideViewModel extends AndroidViewModel {
             public void onResponse(@NonNull Call<UserQRCodeResponse> call, @NonNull Response<UserQRCodeResponse> response) {
                 // Only SUCCESS updates the code. Any other status keeps the current code and
                 // countdown running.
-                if (response.code() == ResponseType.SUCCESS.getResponseCode()) {
-                    String qrcode = response.body().data.qrcode;
+                try {
+                    if (response.code() == ResponseType.SUCCESS.getResponseCode()) {
+                        String qrcode = response.body().data.qrcode;
 
-                    String decrypted = CryptoUtil.decryptAes128(qrcode);
-                    Gson gson = new Gson();
-                    UserCode userCode = gson.fromJson(decrypted, UserCode.class);
+                        if (qrcode == null || qrcode.isEmpty()) {
+                            mRefreshState = false;
+                            stopTimer();
+                            invalidQRCode();
+                            return;
+                        }
 
-                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                    int time = (int) ((userCode.getExpiredDate() - calendar.getTimeInMillis()) / 1000);
+                        String decrypted = CryptoUtil.decryptAes128(qrcode);
+                        Gson gson = new Gson();
+                        UserCode userCode = gson.fromJson(decrypted, UserCode.class);
 
-                    MainActivity.userCode = qrcode;
-                    MainActivity.userCodeTime = userCode.getExpiredDate();
+                        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                        int time = (int) ((userCode.getExpiredDate() - calendar.getTimeInMillis()) / 1000);
 
+                        MainActivity.userCode = qrcode;
+                        MainActivity.userCodeTime = userCode.getExpiredDate();
+
+                        stopTimer();
+                        startUserCode(qrcode, time);
+                    }
+                } catch (NullPointerException | JsonParseException e) {
                     stopTimer();
-                    startUserCode(qrcode, time);
+                    invalidQRCode();
+
+                    e.printStackTrace();
                 }
 
                 // Cleared for every response status, so a later refresh can proceed.
