@@ -18,6 +18,7 @@ import com.samsung.plus.rewards.data.model.BannerItem;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -116,6 +117,12 @@ public class HomeTrainerViewModel extends AndroidViewModel {
 
     public LiveData<List<Object>> getList() {
         return mList;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
     }
 
 }
