@@ -20,6 +20,7 @@ import com.samsung.plus.rewards.data.model.RewardItem;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -121,5 +122,11 @@ public class HomeViewModel extends AndroidViewModel {
 
     public LiveData<List<QuizShowItem>> getQuizs() {
         return mQuizs;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
     }
 }
