@@ -57,12 +57,15 @@ public class MonthPickerViewModel extends AndroidViewModel {
     }
 
     /**
-     * Day of month is kept; in a lenient Calendar a day past the new month's end rolls over, e.g.
-     * 31 with APRIL becomes 1 May. finalYearMonth ends up holding the same object as selectedYear.
+     * Day of month is kept, but a day past the new month's end is clamped to its last day, e.g.
+     * 31 with APRIL becomes 30 April. finalYearMonth ends up holding the same object as selectedYear.
      */
     private void setMonth(int month) {
         Calendar calendar = selectedYear.getValue();
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         finalYearMonth.setValue(calendar);
     }
 
