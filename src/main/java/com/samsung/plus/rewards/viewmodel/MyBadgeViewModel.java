@@ -15,6 +15,7 @@ import com.samsung.plus.rewards.data.datasource.factory.MyBadgeDataFactory;
 import com.samsung.plus.rewards.data.model.MyBadgeItem;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -31,6 +32,8 @@ public class MyBadgeViewModel extends AndroidViewModel {
     private LiveData<Integer> errorCode;
 
     private LiveData<Integer> badgeCount;
+
+    private LiveData<PagedList<MyBadgeItem>> mPagedListSource;
 
     public MyBadgeViewModel(Application application) {
         super(application);
@@ -77,7 +80,11 @@ public class MyBadgeViewModel extends AndroidViewModel {
         LiveData<PagedList<MyBadgeItem>> pagedListLiveData =
                 new LivePagedListBuilder(myBadgeDataFactory, myConfig).setFetchExecutor(mExecutor).build();
 
-        // Every setPeriod call adds one more paged source to this mediator.
+        // Every setPeriod call replaces the paged source on this mediator.
+        if (mPagedListSource != null) {
+            mObservableMyBadges.removeSource(mPagedListSource);
+        }
+        mPagedListSource = pagedListLiveData;
         mObservableMyBadges.addSource(pagedListLiveData, mObservableMyBadges::setValue);
     }
 
@@ -91,5 +98,11 @@ public class MyBadgeViewModel extends AndroidViewModel {
 
     public LiveData<Integer> getBadgeCount() {
         return badgeCount;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) mExecutor).shutdown();
     }
 }
