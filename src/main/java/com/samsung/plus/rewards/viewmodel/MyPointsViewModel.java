@@ -17,6 +17,7 @@ import com.samsung.plus.rewards.data.type.MyPointSort;
 import com.samsung.plus.rewards.data.type.Period;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -29,6 +30,7 @@ public class MyPointsViewModel extends AndroidViewModel {
     private String mSortType = MyPointSort.ALL.getSort();
     private RewardApplication mApplication;
     private Executor mExecutor;
+    private LiveData<PagedList<MyPointItem>> mPagedListLiveData;
     private MyPointDataFactory pointDataFactory;
     private LiveData<Integer> errorCode;
 
@@ -53,12 +55,14 @@ public class MyPointsViewModel extends AndroidViewModel {
     }
 
     /**
-     * Runs at construction and on every setter: each run makes a new thread pool, data factory and
-     * errorCode LiveData, so observers must re-read getErrorCode and getPointDataFactory after a
-     * change.
+     * Runs at construction and on every setter: the thread pool is made once and reused, while each
+     * run makes a new data factory and errorCode LiveData, so observers must re-read getErrorCode
+     * and getPointDataFactory after a change.
      */
     private void init() {
-        mExecutor = Executors.newFixedThreadPool(5);
+        if (mExecutor == null) {
+            mExecutor = Executors.newFixedThreadPool(5);
+        }
         pointDataFactory = new MyPointDataFactory(mApplication, mPeriod, mSortType);
 
         errorCode = Transformations.switchMap(pointDataFactory.getRewardLiveData(),
@@ -74,8 +78,12 @@ public class MyPointsViewModel extends AndroidViewModel {
 
         LiveData<PagedList<MyPointItem>> pagedListLiveData =
         new LivePagedListBuilder(pointDataFactory, myConfig).setFetchExecutor(mExecutor).build();
-        // The new paged source joins the same mediator, so existing observers of getMyPoints keep
-        // receiving updates.
+        // The new paged source replaces the previous one in the same mediator, so existing observers
+        // of getMyPoints keep receiving updates.
+        if (mPagedListLiveData != null) {
+            mObservableMyPoints.removeSource(mPagedListLiveData);
+        }
+        mPagedListLiveData = pagedListLiveData;
         mObservableMyPoints.addSource(pagedListLiveData, mObservableMyPoints::setValue);
     }
 
@@ -89,5 +97,11 @@ public class MyPointsViewModel extends AndroidViewModel {
 
     public MyPointDataFactory getPointDataFactory() {
         return pointDataFactory;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) mExecutor).shutdown();
     }
 }
