@@ -14,6 +14,7 @@ import com.samsung.plus.rewards.data.datasource.factory.MyRewardDataFactory;
 import com.samsung.plus.rewards.data.model.MyRewardItem;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -30,6 +31,8 @@ public class MyRewardsViewModel extends AndroidViewModel {
     private String mPeriod;
     private MediatorLiveData<PagedList<MyRewardItem>> mObservableMyPoints;
     private LiveData<Integer> errorCode;
+    private LiveData<PagedList<MyRewardItem>> mPagedListSource;
+    private LiveData<Integer> mErrorSource;
 
     public MyRewardsViewModel(Application application) {
         super(application);
@@ -51,9 +54,15 @@ public class MyRewardsViewModel extends AndroidViewModel {
     }
 
     private void loadMyRewards() {
-        mExecutor = Executors.newFixedThreadPool(5);
+        if (mExecutor == null) {
+            mExecutor = Executors.newFixedThreadPool(5);
+        }
         myRewardDataFactory = new MyRewardDataFactory(mApplication, mPeriod);
-        ((MediatorLiveData<Integer>) errorCode).addSource(Transformations.switchMap(myRewardDataFactory.getRewardLiveData(), source -> source.getErrorCode()), ((MediatorLiveData<Integer>) errorCode)::setValue);
+        if (mErrorSource != null) {
+            ((MediatorLiveData<Integer>) errorCode).removeSource(mErrorSource);
+        }
+        mErrorSource = Transformations.switchMap(myRewardDataFactory.getRewardLiveData(), source -> source.getErrorCode());
+        ((MediatorLiveData<Integer>) errorCode).addSource(mErrorSource, ((MediatorLiveData<Integer>) errorCode)::setValue);
 
         // Pages hold 10 items, with placeholders enabled. With a prefetch distance of 1, the next
         // page is requested once access reaches one item from the end of the loaded data.
@@ -69,7 +78,19 @@ public class MyRewardsViewModel extends AndroidViewModel {
                 .build();
         // Each PagedList the builder emits is forwarded into the single LiveData the screen
         // observes.
+        if (mPagedListSource != null) {
+            mObservableMyPoints.removeSource(mPagedListSource);
+        }
+        mPagedListSource = pagedList;
         mObservableMyPoints.addSource(pagedList, mObservableMyPoints::setValue);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mExecutor instanceof ExecutorService) {
+            ((ExecutorService) mExecutor).shutdown();
+        }
     }
 
     public MediatorLiveData<PagedList<MyRewardItem>> getMyRewards() {
