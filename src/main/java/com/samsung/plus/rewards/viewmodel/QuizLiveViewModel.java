@@ -470,12 +470,15 @@ public class QuizLiveViewModel extends AndroidViewModel implements LifecycleObse
         }
     }
 
+    private boolean requestedChatState = true;
+
     /**
-     * Posts only when the state differs from the current value, which starts as true, so observers
-     * hear only real toggles.
+     * Posts only when the state differs from the last requested state, which starts as true, so
+     * observers hear only real toggles.
      */
     private void changeChatState(boolean enable) {
-        if (chatStateFromAdmin.getValue() != enable) {
+        if (requestedChatState != enable) {
+            requestedChatState = enable;
             _chatStateFromAdmin.postValue(enable);
         }
     }
