@@ -265,14 +265,17 @@ public class QuizSharedViewModel extends AndroidViewModel implements LifecycleOb
 
     public void loseWinnerQualification()
     {
+        isWinnerQualification = true;
         quizRepository.exceptForWinning();
     }
 
     private void changeChatState(boolean isChatOn) {
         // Posts only on change. The initial value is true, so a first "Y" posts nothing.
-        if( chatStateFromAdmin.getValue() != isChatOn) {
-            _chatStateFromAdmin.postValue(isChatOn);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if( chatStateFromAdmin.getValue() != isChatOn) {
+                _chatStateFromAdmin.setValue(isChatOn);
+            }
+        });
     }
 
     private void changeStreamingAndWaiting(boolean isCameraOn) {
