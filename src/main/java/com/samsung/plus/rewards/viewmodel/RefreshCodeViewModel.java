@@ -30,8 +30,7 @@ public class RefreshCodeViewModel extends AndroidViewModel {
         super(application);
         mApplication = (RewardApplication) application;
 
-        // Both values are read once here, so a refresh token changed later is not seen by this
-        // instance.
+        // The user id is read once here; the refresh token is read again before each request.
         USER_ID = PreferenceUtils.getLongShare("userId", 0L);
         REFRESH_CODE = RewardApplication.getRefreshToken();
 
@@ -49,6 +48,7 @@ public class RefreshCodeViewModel extends AndroidViewModel {
      */
     public void loadRefreshAccessCode() {
         mApplication.getExecutor().networkIO().execute(() -> {
+            REFRESH_CODE = RewardApplication.getRefreshToken();
             LoginInput loginInput = new LoginInput(USER_ID, REFRESH_CODE);
 
             RewardApplication.getInstance()
