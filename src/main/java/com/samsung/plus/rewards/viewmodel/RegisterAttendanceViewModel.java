@@ -306,8 +306,9 @@ public class RegisterAttendanceViewModel extends BaseViewModel {
         if (trainingSeq == 0) {
             registerViewModel.requestRegister();
         } else {
-            originSelectedUsers.removeAll(selectedUserList.getValue());
-            registerViewModel.requestUpdate(originSelectedUsers);
+            List<RegisterAttendanceUserListItem> removedUsers = new ArrayList<>(originSelectedUsers);
+            removedUsers.removeAll(selectedUserList.getValue());
+            registerViewModel.requestUpdate(removedUsers);
         }
     }
 
