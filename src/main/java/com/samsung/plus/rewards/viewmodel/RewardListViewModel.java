@@ -16,6 +16,7 @@ import com.samsung.plus.rewards.data.datasource.factory.RewardDataFactory;
 import com.samsung.plus.rewards.data.model.RewardItem;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class RewardListViewModel extends AndroidViewModel {
@@ -74,5 +75,13 @@ public class RewardListViewModel extends AndroidViewModel {
 
     public LiveData<Integer> getErrorCode() {
         return errorCode;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (executor instanceof ExecutorService) {
+            ((ExecutorService) executor).shutdown();
+        }
     }
 }
