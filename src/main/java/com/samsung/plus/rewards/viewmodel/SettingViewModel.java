@@ -28,6 +28,7 @@ import com.samsung.plus.rewards.data.model.Terms;
 import com.samsung.plus.rewards.utils.PreferenceUtils;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import retrofit2.Response;
@@ -58,7 +59,7 @@ public class SettingViewModel extends AndroidViewModel {
         mApplication = (RewardApplication) application;
 
         // Fixed pool of five threads used as the paged lists' fetch executor. loadNotifications
-        // and loadMyInquiry replace it with a new pool on every call.
+        // and loadMyInquiry reuse it, and it is shut down when the ViewModel is cleared.
         mExecutor = Executors.newFixedThreadPool(5);
         mRepository = mApplication.getRetrofitRepository();
         // The user id is read once per ViewModel and is 0 when none is stored. Every request below
@@ -112,7 +113,7 @@ public class SettingViewModel extends AndroidViewModel {
 
     //공지사항 list
     public void loadNotifications() {
-        mExecutor = Executors.newFixedThreadPool(5);
+        if (mExecutor == null) mExecutor = Executors.newFixedThreadPool(5);
         NotificationDataFactory dataFactory = new NotificationDataFactory(mApplication);
 
         // The error code follows whichever data source the factory currently publishes. switchMap
@@ -204,7 +205,7 @@ public class SettingViewModel extends AndroidViewModel {
     //MyInquiry
     public void loadMyInquiry() {
 
-        mExecutor = Executors.newFixedThreadPool(5);
+        if (mExecutor == null) mExecutor = Executors.newFixedThreadPool(5);
         MyInquiryDataFactory dataFactory = new MyInquiryDataFactory(mApplication);
 
         errorCode = Transformations.switchMap(dataFactory.getInquirys(), MyInquiryDataSource::getErrorCode );
@@ -243,4 +244,10 @@ public class SettingViewModel extends AndroidViewModel {
      */
     public MutableLiveData<Integer> getObservableErrorCode() { return mObservableErrorCode; }
     private LiveData<Integer> errorCode;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) mExecutor).shutdown();
+    }
 }
