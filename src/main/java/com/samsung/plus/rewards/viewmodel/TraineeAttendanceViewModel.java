@@ -24,6 +24,8 @@ import com.samsung.plus.rewards.viewmodel.event.ResumeScanEvent;
 import com.samsung.plus.rewards.viewmodel.event.UnregistedTraineeEvent;
 import com.samsung.plus.rewards.viewmodel.event.UpdateSuccessEvent;
 
+import java.lang.ref.WeakReference;
+
 import retrofit2.Response;
 
 /**
@@ -33,7 +35,7 @@ import retrofit2.Response;
  */
 public class TraineeAttendanceViewModel extends BaseViewModel {
 
-    private Context context;
+    private WeakReference<Context> activityRef = new WeakReference<>(null);
     private long trainingSeq;
     private boolean isScanForTrainee;
     private long userId;
@@ -63,13 +65,20 @@ public class TraineeAttendanceViewModel extends BaseViewModel {
      * is a TraineeAttendanceActivity, and trainingSeq only in attendance mode and addTrainee.
      */
     public void setTrainingSeq(Context context, long trainingSeq, boolean isScanForTrainee) {
-        this.context = context;
+        this.activityRef = new WeakReference<>(context);
         this.trainingSeq = trainingSeq;
         this.isScanForTrainee = isScanForTrainee;
     }
 
     public boolean isScanForTrainee() {
         return isScanForTrainee;
+    }
+
+    private void setActivityProgress(boolean show) {
+        final Context activity = activityRef.get();
+        if (activity instanceof TraineeAttendanceActivity) {
+            ((TraineeAttendanceActivity) activity).progress(show);
+        }
     }
 
     public void qrDetected(final String uuid) {
@@ -118,16 +127,12 @@ public class TraineeAttendanceViewModel extends BaseViewModel {
         } else {
             // Attendance mode also drives the activity's own progress indicator, and each callback
             // below turns it off.
-            if (context instanceof TraineeAttendanceActivity) {
-                ((TraineeAttendanceActivity)context).progress(true);
-            }
+            setActivityProgress(true);
             dataSource.traineeAttendance(trainingSeq, userId, uuid, new DataCallback<TrainingAttendanceResponse>() {
                 @Override
                 protected void onSuccess(Response<TrainingAttendanceResponse> response) {
                     showProgress.setValue(false);
-                    if (context instanceof TraineeAttendanceActivity) {
-                        ((TraineeAttendanceActivity)context).progress(false);
-                    }
+                    setActivityProgress(false);
                     final String message = response.body().getMessage();
                     // The add button is reset on every result. It is re-enabled only for an
                     // unregistered trainee in the same group.
@@ -158,9 +163,7 @@ public class TraineeAttendanceViewModel extends BaseViewModel {
                 protected void onAccepted() {
                     showProgress.setValue(false);
                     enableAddBtn.setValue(false);
-                    if (context instanceof TraineeAttendanceActivity) {
-                        ((TraineeAttendanceActivity)context).progress(false);
-                    }
+                    setActivityProgress(false);
                     statusText.setValue(getApplication().getString(R.string.http_202));
                     simpleEvent.setValue(new ResumeScanEvent());
                 }
@@ -169,9 +172,7 @@ public class TraineeAttendanceViewModel extends BaseViewModel {
                 protected void onNoContent() {
                     showProgress.setValue(false);
                     enableAddBtn.setValue(false);
-                    if (context instanceof TraineeAttendanceActivity) {
-                        ((TraineeAttendanceActivity)context).progress(false);
-                    }
+                    setActivityProgress(false);
                     simpleEvent.setValue(new ResumeScanEvent());
                 }
 
@@ -179,9 +180,7 @@ public class TraineeAttendanceViewModel extends BaseViewModel {
                 protected void onFailure(String message, int errorCode) {
                     showProgress.setValue(false);
                     enableAddBtn.setValue(false);
-                    if (context instanceof TraineeAttendanceActivity) {
-                        ((TraineeAttendanceActivity)context).progress(false);
-                    }
+                    setActivityProgress(false);
                     simpleEvent.setValue(new ResumeScanEvent());
                     // Only 400 has its own text; every other error code shows the http_500 text.
                     if (errorCode == 400) {
