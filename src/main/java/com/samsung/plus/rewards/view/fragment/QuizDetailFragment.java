@@ -47,9 +47,8 @@ public class QuizDetailFragment extends BaseFragment<FragmentQuizDetailBinding> 
     private OnClickCallback mOnClickCallback = view -> {
         switch (view.getId()) {
             case R.id.btnClose:
-                // Evaluating this condition already runs the fade-out and schedules finish. The
-                // listener always returns true, so onBackPressed also runs.
-                if (getOnBackKeyListener() != null && getOnBackKeyListener().onBackKeyDown()) {
+                // Evaluating this condition already runs the fade-out and schedules finish.
+                if (getOnBackKeyListener() != null && !getOnBackKeyListener().onBackKeyDown()) {
                     getBaseActivity().onBackPressed();
                 }
                 break;

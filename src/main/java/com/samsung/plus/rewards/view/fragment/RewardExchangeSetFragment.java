@@ -675,10 +675,9 @@ public class RewardExchangeSetFragment extends BaseFragment<FragmentRewardExchan
         boolean isPointEnough = (mCurrentTotalPoint == 0) || (mCurrentTotalPoint > 0 && USER_POINT >= mCurrentTotalPoint );
         switch (v.getId()) {
             case R.id.btnClose:
-                // The back listener returns true, and onBackPressed is then called here as well.
+                // The back listener fades the panels and posts the back press itself.
                 if (getOnBackKeyListener() != null) {
-                    OnBackKeyListener listener = getOnBackKeyListener();
-                    if (getOnBackKeyListener().onBackKeyDown())
+                    if (!getOnBackKeyListener().onBackKeyDown())
                         getAbsActivity().onBackPressed();
                 }
                 break;
