@@ -56,6 +56,7 @@ public class HomeTraineeBadgePagerAdapter extends SlidePagerAdapter<SlidePagerAd
     private Bitmap bitmap = null;
     private Observer<String> qrValidStateObserver;
     private Observer<String> userCodeObserver;
+    private Observer<List<MyBadgeItem>> myBadgesObserver;
 
     public class HomeTraineeBadgeSlideItem {
         public boolean isQrItem = true;
@@ -150,7 +151,8 @@ public class HomeTraineeBadgePagerAdapter extends SlidePagerAdapter<SlidePagerAd
         } else {
             Logger.e("TAG", "onBindViewHolder position 1");
             HomeTraineeBadgeViewHolder traineeBadgeViewHolder = (HomeTraineeBadgeViewHolder) holder;
-            homeSlideViewModel.getMyBadges().observeForever(myBadgeItems -> {
+            if (myBadgesObserver != null) homeSlideViewModel.getMyBadges().removeObserver(myBadgesObserver);
+            myBadgesObserver = myBadgeItems -> {
                 // Badge slots by count. With 0, slot 1 opens my badges and slot 2 opens the badge
                 // guide. With 1, slot 1 holds the badge and slot 2 opens my badges. With 2 or
                 // more, slots 1 and 2 hold the first two badges and slot 3 opens my badges.
@@ -174,7 +176,8 @@ public class HomeTraineeBadgePagerAdapter extends SlidePagerAdapter<SlidePagerAd
                     traineeBadgeViewHolder.binding.layBadge1.setTag(HomeTraineeBadgePagerAdapter.VIEW_MY_BADGES);
                     traineeBadgeViewHolder.binding.layBadge2.setTag(HomeTraineeBadgePagerAdapter.VIEW_BADGE_GUIDE);
                 }
-            });
+            };
+            homeSlideViewModel.getMyBadges().observeForever(myBadgesObserver);
         }
     }
 
