@@ -238,7 +238,7 @@ public class HomeSlideViewModel extends AndroidViewModel {
                         stopTimer();
                         startUserCode(qrcode, time);
                     }
-                } catch (NullPointerException e) {
+                } catch (NullPointerException | JsonParseException e) {
                     stopTimer();
                     invalidQRCode();
 

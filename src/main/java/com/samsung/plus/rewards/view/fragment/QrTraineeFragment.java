@@ -246,6 +246,11 @@ public class QrTraineeFragment extends BaseFragment<FragmentQrTraineeBinding> {
                     // image.
                     String decryptQrCode = CryptoUtil.decryptAes128(generateQrcode);
                     UserCode userCode = new Gson().fromJson(decryptQrCode, UserCode.class);
+                    if (userCode == null) {
+                        stopTimer();
+                        invalidQRCode();
+                        return;
+                    }
                     int expiredTime = (int) ((userCode.getExpiredDate() - System.currentTimeMillis()) / 1000);
 
                     // These static fields are what onResume reads, so a refreshed code survives
