@@ -113,6 +113,8 @@ public class NotificationItem implements Parcelable {
     public boolean equals(@Nullable Object obj) {
         if (obj == this) {
             return true;
+        } else if (!(obj instanceof NotificationItem)) {
+            return false;
         } else {
             NotificationItem item = (NotificationItem) obj;
             if (item.messageId == this.messageId) {
@@ -121,6 +123,11 @@ public class NotificationItem implements Parcelable {
                 return false;
             }
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (messageId ^ (messageId >>> 32));
     }
 
     public static DiffUtil.ItemCallback<NotificationItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<NotificationItem>() {
