@@ -157,7 +157,7 @@ public class MyPageFragment extends BaseFragment<FragmentMyPageBinding> {
             }
         });
 
-        mMyPageViewModel.badgeLiveList.observe(this, myBadgeItems -> {
+        mMyPageViewModel.badgeLiveList.observe(getViewLifecycleOwner(), myBadgeItems -> {
             if (myBadgeItems == null || myBadgeItems.size() == 0) {
                 getViewBinding().viewRecentBadges.setVisibility(View.GONE);
                 getViewBinding().txtNoBadge.setVisibility(View.VISIBLE);

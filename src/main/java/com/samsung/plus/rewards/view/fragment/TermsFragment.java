@@ -107,7 +107,7 @@ public class TermsFragment extends BaseFragment<FragmentTermsBinding> {
     private void subscribeUI(LiveData<Terms.Data.TermsItem> observable) {
 
         // Any non-null error code stops the loading state; only NO_CONTENT gets its own message.
-        mSettingViewModel.getObservableErrorCode().observe(this, errorCode -> {
+        mSettingViewModel.getObservableErrorCode().observe(getViewLifecycleOwner(), errorCode -> {
             if (errorCode != null) {
                 if (errorCode == ResponseType.NO_CONTENT.getResponseCode()) {
                     Toast.makeText(getContext(), R.string.response_no_content, Toast.LENGTH_SHORT).show();
@@ -121,7 +121,7 @@ public class TermsFragment extends BaseFragment<FragmentTermsBinding> {
             }
         });
 
-        observable.observe(this, response -> {
+        observable.observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 // Kept so insertTermsAgree sends the version of the terms actually shown. It stays
                 // 0 if no terms arrive.
