@@ -373,12 +373,18 @@ public class MyRewardExchangeFragment extends MyRewardBaseFragment<FragmentMyRew
 
             @Override
             protected void onNoContent() {
+                if (getContext() == null || getView() == null) {
+                    return;
+                }
                 getAbsActivity().progress(false);
                 getViewBinding().executePendingBindings();
             }
 
             @Override
             protected void onFailure(String msg, int code) {
+                if (getContext() == null || getView() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
                 getAbsActivity().progress(false);
                 getViewBinding().executePendingBindings();

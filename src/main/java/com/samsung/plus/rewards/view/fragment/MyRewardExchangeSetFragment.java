@@ -439,6 +439,8 @@ public class MyRewardExchangeSetFragment extends MyRewardBaseFragment<FragmentMy
                 .enqueue(new DataCallback<CommonResponse>() {
                     @Override
                     protected void onSuccess(Response<CommonResponse> response) {
+                        if (getAbsActivity() == null)
+                            return;
                         try {
                             Toast.makeText(getContext(), R.string.response_success, Toast.LENGTH_SHORT).show();
                             getViewBinding().btnSubmit.setVisibility(View.GONE);
@@ -451,13 +453,16 @@ public class MyRewardExchangeSetFragment extends MyRewardBaseFragment<FragmentMy
 
                     @Override
                     protected void onNoContent() {
+                        if (getAbsActivity() == null)
+                            return;
                         getAbsActivity().progress(false);
                     }
 
                     @Override
                     protected void onFailure(String error, int responseCode) {
+                        if (getAbsActivity() == null)
+                            return;
                         try {
-                            // With no context this returns before the spinner is hidden.
                             if (getContext() == null) return;
                             Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {

@@ -232,6 +232,8 @@ public class MyRewardInstantFragment extends MyRewardBaseFragment<FragmentMyRewa
     RewardApplication.getInstance().getRetrofitRepository().insertAddress(address).enqueue(new DataCallback<CommonResponse>() {
       @Override
       protected void onSuccess(Response<CommonResponse> response) {
+      if (getAbsActivity() == null)
+        return;
         Toast.makeText(getContext(), R.string.response_success, Toast.LENGTH_SHORT).show();
         // After a successful save the stored info can only be edited, which matches the state
         // subscribeUI shows for a non-empty required field.
@@ -243,12 +245,16 @@ public class MyRewardInstantFragment extends MyRewardBaseFragment<FragmentMyRewa
 
       @Override
       protected void onNoContent() {
+      if (getAbsActivity() == null)
+        return;
         getAbsActivity().progress(false);
         getViewBinding().executePendingBindings();
       }
 
       @Override
       protected void onFailure(String message, int code) {
+      if (getAbsActivity() == null)
+        return;
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         getAbsActivity().progress(false);
         getViewBinding().executePendingBindings();
