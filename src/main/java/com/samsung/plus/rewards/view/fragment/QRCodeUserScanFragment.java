@@ -105,6 +105,14 @@ public class QRCodeUserScanFragment extends BaseFragment<FragmentQrcodeUserscanB
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // initCamera builds a new camera source each time the view is created, so the current
+        // one and its detector are released with the view.
+        cameraSource.release();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_qrcode_userscan;
     }
@@ -366,7 +374,8 @@ public class QRCodeUserScanFragment extends BaseFragment<FragmentQrcodeUserscanB
         String title = getString(R.string.qr_code);
         String btnText = getString(R.string.confirm);
         int btnTextColor = ContextCompat.getColor(getContext(), R.color.white);
-        RewardAlertDialog alert = new RewardAlertDialog(title,message, btnText, R.color.dodger_blue, btnTextColor);
+        int btnBgColor = ContextCompat.getColor(getContext(), R.color.dodger_blue);
+        RewardAlertDialog alert = new RewardAlertDialog(title,message, btnText, btnBgColor, btnTextColor);
         alert.setOnDismissListener((view) -> {
             // Only the positive button leaves the screen. Other dismissals keep the user here.
             if (view.getId() == R.id.btnPositive) {
@@ -444,6 +453,12 @@ public class QRCodeUserScanFragment extends BaseFragment<FragmentQrcodeUserscanB
             // upright.
             Frame croppedFrame = new Frame.Builder().setBitmap(bitmap).setRotation(frame.getMetadata().getRotation()).build();
             return mDelegate.detect(croppedFrame);
+        }
+
+        @Override
+        public void release() {
+            mDelegate.release();
+            super.release();
         }
 
         public boolean isOperational() {
