@@ -429,9 +429,12 @@ public class RewardExchangeFragment extends BaseFragment<FragmentRewardExchangeB
                         getAbsActivity().progress(false);
                         getViewBinding().executePendingBindings(); //프로그레스바가 닫히고 난 후에도 값이 세팅되어야 하기 때문에, 실행해주는 코드
                         PARTICIPATION_ID = response.body().data.result.participationsId;
-                        // A participation id of "0" ends here with no result dialog, and the
-                        // button is left disabled.
-                        if (PARTICIPATION_ID.equals("0")) return;
+                        // A participation id of "0" enables the button again and ends here
+                        // with no result dialog.
+                        if (PARTICIPATION_ID.equals("0")) {
+                            getViewBinding().btnParticipate.setEnabled(true);
+                            return;
+                        }
                         String status = response.body().data.result.message;
                         openExchangeResult(status);
                         // The button is enabled again only after the result dialog has opened.
