@@ -22,6 +22,8 @@ import com.samsung.plus.rewards.view.activity.TrainingDetailActivity;
 
 import retrofit2.Response;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Detail screen that loads one training and shows either the confirm view or the sub view. It also
  * moves the training to a new status through the server.
@@ -43,7 +45,7 @@ public class TrainingDetailViewModel extends BaseViewModel {
      * Progress is routed to the activity only when this is a TrainingDetailActivity. For any other
      * context no activity indicator appears.
      */
-    private Context context;
+    private WeakReference<Context> contextRef = new WeakReference<>(null);
     /**
      * Read once when the view model is created; a user id stored later is not seen by this
      * instance.
@@ -81,7 +83,7 @@ public class TrainingDetailViewModel extends BaseViewModel {
     }
 
     public void init(Context context, long trainingSeq) {
-        this.context = context;
+        this.contextRef = new WeakReference<>(context);
         getTrainingDetail(trainingSeq);
     }
 
@@ -95,16 +97,16 @@ public class TrainingDetailViewModel extends BaseViewModel {
     private void getTrainingDetail(long trainingSeq) {
         // The activity's own progress indicator is used here rather than the shared showProgress.
         showProgress.setValue(false);
-        if (context instanceof TrainingDetailActivity) {
-            ((TrainingDetailActivity) context).progress(true);
+        if (contextRef.get() instanceof TrainingDetailActivity) {
+            ((TrainingDetailActivity) contextRef.get()).progress(true);
         }
 
         dataSource.getDetail(trainingSeq, userId, new DataCallback<TrainingDetailResponse>() {
             @Override
             protected void onSuccess(Response<TrainingDetailResponse> response) {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
 
                 if (response.body() == null) {
@@ -124,16 +126,16 @@ public class TrainingDetailViewModel extends BaseViewModel {
             @Override
             protected void onNoContent() {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
             }
 
             @Override
             protected void onFailure(String msg, int code) {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
                 if (code == 400) {
                     showToast(R.string.http_400);
@@ -183,16 +185,16 @@ public class TrainingDetailViewModel extends BaseViewModel {
      */
     void startTraining() {
         showProgress.setValue(false);
-        if (context instanceof TrainingDetailActivity) {
-            ((TrainingDetailActivity) context).progress(true);
+        if (contextRef.get() instanceof TrainingDetailActivity) {
+            ((TrainingDetailActivity) contextRef.get()).progress(true);
         }
 
         dataSource.changeStatus(userId, item.getSeq(), TrainingStatus.TRAINING_NOW, new DataCallback<BaseResponse>() {
             @Override
             protected void onSuccess(Response<BaseResponse> response) {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
 
                 if (response.body() == null) {
@@ -212,8 +214,8 @@ public class TrainingDetailViewModel extends BaseViewModel {
             @Override
             protected void onAccepted() {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
                 showToast(R.string.http_202);
             }
@@ -221,16 +223,16 @@ public class TrainingDetailViewModel extends BaseViewModel {
             @Override
             protected void onNoContent() {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
             }
 
             @Override
             protected void onFailure(String msg, int code) {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
                 if (code == 400) {
                     showToast(R.string.http_400);
@@ -246,16 +248,16 @@ public class TrainingDetailViewModel extends BaseViewModel {
      */
     public void cancelTraining() {
         showProgress.setValue(false);
-        if (context instanceof TrainingDetailActivity) {
-            ((TrainingDetailActivity) context).progress(true);
+        if (contextRef.get() instanceof TrainingDetailActivity) {
+            ((TrainingDetailActivity) contextRef.get()).progress(true);
         }
 
         dataSource.changeStatus(userId, item.getSeq(), TrainingStatus.CANCELLED, new DataCallback<BaseResponse>() {
             @Override
             protected void onSuccess(Response<BaseResponse> response) {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
 
                 if (response.body() == null) {
@@ -273,8 +275,8 @@ public class TrainingDetailViewModel extends BaseViewModel {
             @Override
             protected void onAccepted() {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
                 showToast(R.string.http_202);
             }
@@ -282,16 +284,16 @@ public class TrainingDetailViewModel extends BaseViewModel {
             @Override
             protected void onNoContent() {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
             }
 
             @Override
             protected void onFailure(String msg, int code) {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
                 if (code == 400) {
                     showToast(R.string.http_400);
@@ -308,16 +310,16 @@ public class TrainingDetailViewModel extends BaseViewModel {
      */
     void endTraining() {
         showProgress.setValue(false);
-        if (context instanceof TrainingDetailActivity) {
-            ((TrainingDetailActivity) context).progress(true);
+        if (contextRef.get() instanceof TrainingDetailActivity) {
+            ((TrainingDetailActivity) contextRef.get()).progress(true);
         }
 
         dataSource.changeStatus(userId, item.getSeq(), TrainingStatus.WAIT_CONFIRM, new DataCallback<BaseResponse>() {
             @Override
             protected void onSuccess(Response<BaseResponse> response) {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
 
                 if (response.body() == null) {
@@ -335,8 +337,8 @@ public class TrainingDetailViewModel extends BaseViewModel {
             @Override
             protected void onAccepted() {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
                 showToast(R.string.http_202);
             }
@@ -344,16 +346,16 @@ public class TrainingDetailViewModel extends BaseViewModel {
             @Override
             protected void onNoContent() {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
             }
 
             @Override
             protected void onFailure(String msg, int code) {
                 showProgress.setValue(false);
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity) context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
                 if (code == 400) {
                     showToast(R.string.http_400);

@@ -32,6 +32,7 @@ import com.samsung.plus.rewards.viewmodel.event.ShowAttendanceTabEvent;
 import com.samsung.plus.rewards.viewmodel.event.ShowInformationTabEvent;
 import com.samsung.plus.rewards.viewmodel.event.UpdateSuccessEvent;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -51,7 +52,7 @@ public class TrainingRegisterViewModel extends BaseViewModel {
 
     private List<ProductListItem> selectedProducts = new ArrayList<>();
 
-    private Context context;
+    private WeakReference<Context> contextRef = new WeakReference<>(null);
 
     private long trainingSeq = 0; // 0이면 등록 화면. 아니면 수정 화면
     public MutableLiveData<Date> targetDate = new MutableLiveData<>();   //교육날짜
@@ -96,7 +97,7 @@ public class TrainingRegisterViewModel extends BaseViewModel {
     }
 
     public void init(Context context, Intent intent) {
-        this.context = context;
+        this.contextRef = new WeakReference<>(context);
 
         // With no extra, or a null date in the extra, the target date falls back to today. So
         // targetDate has a value once init has run.
@@ -124,8 +125,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
 
         // The progress indicator only appears when init was given a TrainingRegisterActivity. Any
         // other context gets none.
-        if (context instanceof TrainingRegisterActivity) {
-            ((TrainingRegisterActivity)context).progress(true);
+        if (contextRef.get() instanceof TrainingRegisterActivity) {
+            ((TrainingRegisterActivity) contextRef.get()).progress(true);
         }
 
         dataSource.getDetail(trainingSeq, userId, new DataCallback<TrainingDetailResponse>() {
@@ -133,8 +134,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
             protected void onSuccess(Response<TrainingDetailResponse> response) {
                 showProgress.setValue(false);
 
-                if (context instanceof TrainingRegisterActivity) {
-                    ((TrainingRegisterActivity)context).progress(false);
+                if (contextRef.get() instanceof TrainingRegisterActivity) {
+                    ((TrainingRegisterActivity) contextRef.get()).progress(false);
                 }
 
                 TrainingDetailMapper mapper = new TrainingDetailMapper();
@@ -147,8 +148,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
             protected void onNoContent() {
                 showProgress.setValue(false);
 
-                if (context instanceof TrainingRegisterActivity) {
-                    ((TrainingRegisterActivity)context).progress(false);
+                if (contextRef.get() instanceof TrainingRegisterActivity) {
+                    ((TrainingRegisterActivity) contextRef.get()).progress(false);
                 }
             }
 
@@ -156,8 +157,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
             protected void onFailure(String message, int status) {
                 showProgress.setValue(false);
 
-                if (context instanceof TrainingRegisterActivity) {
-                    ((TrainingRegisterActivity)context).progress(false);
+                if (contextRef.get() instanceof TrainingRegisterActivity) {
+                    ((TrainingRegisterActivity) contextRef.get()).progress(false);
                 }
 
                 if (status == 400) {
@@ -312,8 +313,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
     public void requestRegister() {
         showProgress.setValue(false);
 
-        if (context instanceof TrainingRegisterActivity) {
-            ((TrainingRegisterActivity)context).progress(true);
+        if (contextRef.get() instanceof TrainingRegisterActivity) {
+            ((TrainingRegisterActivity) contextRef.get()).progress(true);
         }
 
         dataSource.registerTraining(this.userId, this.trainingTitle.getValue(), this.selectedProducts,
@@ -325,8 +326,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
                     protected void onSuccess(Response<TrainingRegisterResponse> response) {
                         showProgress.setValue(false);
 
-                        if (context instanceof TrainingRegisterActivity) {
-                            ((TrainingRegisterActivity)context).progress(false);
+                        if (contextRef.get() instanceof TrainingRegisterActivity) {
+                            ((TrainingRegisterActivity) contextRef.get()).progress(false);
                         }
 
                         if (response.body() == null) {
@@ -355,8 +356,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
                     protected void onAccepted() {
                         showProgress.setValue(false);
 
-                        if (context instanceof TrainingRegisterActivity) {
-                            ((TrainingRegisterActivity)context).progress(false);
+                        if (contextRef.get() instanceof TrainingRegisterActivity) {
+                            ((TrainingRegisterActivity) contextRef.get()).progress(false);
                         }
 
                         // 202 only shows a toast and raises no success event.
@@ -367,8 +368,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
                     protected void onNoContent() {
                         showProgress.setValue(false);
 
-                        if (context instanceof TrainingRegisterActivity) {
-                            ((TrainingRegisterActivity)context).progress(false);
+                        if (contextRef.get() instanceof TrainingRegisterActivity) {
+                            ((TrainingRegisterActivity) contextRef.get()).progress(false);
                         }
                     }
 
@@ -376,8 +377,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
                     protected void onFailure(String message, int status) {
                         showProgress.setValue(false);
 
-                        if (context instanceof TrainingRegisterActivity) {
-                            ((TrainingRegisterActivity)context).progress(false);
+                        if (contextRef.get() instanceof TrainingRegisterActivity) {
+                            ((TrainingRegisterActivity) contextRef.get()).progress(false);
                         }
 
                         if (status == 400) {
@@ -469,8 +470,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
 
         showProgress.setValue(false);
 
-        if (context instanceof TrainingRegisterActivity) {
-            ((TrainingRegisterActivity)context).progress(true);
+        if (contextRef.get() instanceof TrainingRegisterActivity) {
+            ((TrainingRegisterActivity) contextRef.get()).progress(true);
         }
 
         dataSource.updateInformation(this.userId, this.trainingSeq, this.trainingTitle.getValue(), this.selectedProducts,
@@ -482,8 +483,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
                     protected void onSuccess(Response<BaseResponse> response) {
                         showProgress.setValue(false);
 
-                        if (context instanceof TrainingRegisterActivity) {
-                            ((TrainingRegisterActivity)context).progress(false);
+                        if (contextRef.get() instanceof TrainingRegisterActivity) {
+                            ((TrainingRegisterActivity) contextRef.get()).progress(false);
                         }
 
                         if (response.body() == null) {
@@ -504,8 +505,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
                     protected void onAccepted() {
                         showProgress.setValue(false);
 
-                        if (context instanceof TrainingRegisterActivity) {
-                            ((TrainingRegisterActivity)context).progress(false);
+                        if (contextRef.get() instanceof TrainingRegisterActivity) {
+                            ((TrainingRegisterActivity) contextRef.get()).progress(false);
                         }
 
                         showToast(R.string.http_202);
@@ -515,8 +516,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
                     protected void onNoContent() {
                         showProgress.setValue(false);
 
-                        if (context instanceof TrainingRegisterActivity) {
-                            ((TrainingRegisterActivity)context).progress(false);
+                        if (contextRef.get() instanceof TrainingRegisterActivity) {
+                            ((TrainingRegisterActivity) contextRef.get()).progress(false);
                         }
                     }
 
@@ -524,8 +525,8 @@ public class TrainingRegisterViewModel extends BaseViewModel {
                     protected void onFailure(String message, int status) {
                         showProgress.setValue(false);
 
-                        if (context instanceof TrainingRegisterActivity) {
-                            ((TrainingRegisterActivity)context).progress(false);
+                        if (contextRef.get() instanceof TrainingRegisterActivity) {
+                            ((TrainingRegisterActivity) contextRef.get()).progress(false);
                         }
 
                         if (status == 400) {

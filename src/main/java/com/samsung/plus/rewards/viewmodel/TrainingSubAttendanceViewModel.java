@@ -20,6 +20,7 @@ import com.samsung.plus.rewards.utils.PreferenceUtils;
 import com.samsung.plus.rewards.view.activity.TrainingDetailActivity;
 import com.samsung.plus.rewards.viewmodel.event.UpdateSuccessEvent;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class TrainingSubAttendanceViewModel extends BaseViewModel {
 
     private long userId;
 
-    private Context context;
+    private WeakReference<Context> contextRef = new WeakReference<>(null);
 
     private long trainingSeq;
 
@@ -64,7 +65,7 @@ public class TrainingSubAttendanceViewModel extends BaseViewModel {
      * context is null, so no progress is shown.
      */
     public void init(Context context, long trainingSeq) {
-        this.context = context;
+        this.contextRef = new WeakReference<>(context);
         this.trainingSeq = trainingSeq;
     }
 
@@ -72,8 +73,8 @@ public class TrainingSubAttendanceViewModel extends BaseViewModel {
         showProgress.setValue(false);
 
         // The progress indicator only appears when the context is a TrainingDetailActivity.
-        if (context instanceof TrainingDetailActivity) {
-            ((TrainingDetailActivity)context).progress(true);
+        if (contextRef.get() instanceof TrainingDetailActivity) {
+            ((TrainingDetailActivity) contextRef.get()).progress(true);
         }
 
         dataSource.getAttendanceList(userId, trainingSeq, new DataCallback<AttendanceListResponse>() {
@@ -81,8 +82,8 @@ public class TrainingSubAttendanceViewModel extends BaseViewModel {
             protected void onSuccess(Response<AttendanceListResponse> response) {
                 showProgress.setValue(false);
 
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity)context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
 
                 // mapEntity reads getUsers on the body, so the body must be non-null here.
@@ -94,8 +95,8 @@ public class TrainingSubAttendanceViewModel extends BaseViewModel {
             protected void onNoContent() {
                 showProgress.setValue(false);
 
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity)context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
 
                 // No content is shown as an empty list, so the total is built from 0 attended out
@@ -107,8 +108,8 @@ public class TrainingSubAttendanceViewModel extends BaseViewModel {
             protected void onFailure(String message, int status) {
                 showProgress.setValue(false);
 
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity)context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
 
                 if (status == 400) {
@@ -127,8 +128,8 @@ public class TrainingSubAttendanceViewModel extends BaseViewModel {
     public void updateScore(long targetUserId, int score) {
         showProgress.setValue(false);
 
-        if (context instanceof TrainingDetailActivity) {
-            ((TrainingDetailActivity)context).progress(true);
+        if (contextRef.get() instanceof TrainingDetailActivity) {
+            ((TrainingDetailActivity) contextRef.get()).progress(true);
         }
 
         dataSource.updateScore(trainingSeq, targetUserId, score, new DataCallback<BaseResponse>() {
@@ -136,8 +137,8 @@ public class TrainingSubAttendanceViewModel extends BaseViewModel {
             protected void onSuccess(Response<BaseResponse> response) {
                 showProgress.setValue(false);
 
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity)context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
 
                 // update 훈련 정보
@@ -148,8 +149,8 @@ public class TrainingSubAttendanceViewModel extends BaseViewModel {
             protected void onNoContent() {
                 showProgress.setValue(false);
 
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity)context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
             }
 
@@ -157,8 +158,8 @@ public class TrainingSubAttendanceViewModel extends BaseViewModel {
             protected void onFailure(String message, int status) {
                 showProgress.setValue(false);
 
-                if (context instanceof TrainingDetailActivity) {
-                    ((TrainingDetailActivity)context).progress(false);
+                if (contextRef.get() instanceof TrainingDetailActivity) {
+                    ((TrainingDetailActivity) contextRef.get()).progress(false);
                 }
 
                 if (status == 400) {
