@@ -28,6 +28,7 @@ import java.util.concurrent.Executors;
 public class HomeTrainerViewModel extends AndroidViewModel {
     private Executor executor;
     private MediatorLiveData<PagedList<Object>> mObservableRewards;
+    private LiveData<PagedList<Object>> mPagedListSource;
     private LiveData<Integer> mBannerErrorCode;
     private LiveData<Integer> mRewardErrorCode;
     private LiveData<Integer> mSuccessCode;
@@ -84,8 +85,11 @@ public class HomeTrainerViewModel extends AndroidViewModel {
         final LiveData<PagedList<Object>> rewardsPagedList = new LivePagedListBuilder(homeDataFactory, config)
                 .setFetchExecutor(executor)
                 .build();
-        // Each call adds another source to the mediator. Values from any of them become the
-        // current list.
+        // Each call replaces the mediator's source with the new paged list.
+        if (mPagedListSource != null) {
+            mObservableRewards.removeSource(mPagedListSource);
+        }
+        mPagedListSource = rewardsPagedList;
         mObservableRewards.addSource(rewardsPagedList, mObservableRewards::setValue);
     }
 

@@ -31,6 +31,7 @@ public class HomeViewModel extends AndroidViewModel {
 
     private RewardApplication mApplication;
     private MediatorLiveData<PagedList<RewardItem>> mObservableRewards;
+    private LiveData<PagedList<RewardItem>> mPagedListSource;
     private LiveData<NetworkState> networkState;
     private LiveData<List<QuizShowItem>> mQuizs;
     private LiveData<List<BannerItem>> mBanners;
@@ -88,8 +89,12 @@ public class HomeViewModel extends AndroidViewModel {
 
         LiveData<PagedList<RewardItem>> pagedListLiveData =
         new LivePagedListBuilder(homeDataFactory, myConfig).setFetchExecutor(executor).build();
-        // Each call builds a new paged LiveData and adds it as another source of the same
+        // Each call builds a new paged LiveData and replaces the previous source of the same
         // mediator.
+        if (mPagedListSource != null) {
+            mObservableRewards.removeSource(mPagedListSource);
+        }
+        mPagedListSource = pagedListLiveData;
         mObservableRewards.addSource(pagedListLiveData, mObservableRewards::setValue);
     }
 
