@@ -372,8 +372,8 @@ public class TrainerHomeFragment extends BaseFragment<FragmentHomeTrainerBinding
     };
 
     /**
-     * Every parse or navigation error is caught and dropped. A malformed link, a missing segment
-     * or a null link does nothing.
+     * Every parse or navigation error is caught and logged. A malformed link, a missing segment
+     * or a null link does nothing else.
      */
     private final BannerClickCallback mBannerClickCallback = item -> {
         try {
@@ -416,7 +416,7 @@ public class TrainerHomeFragment extends BaseFragment<FragmentHomeTrainerBinding
                 startActivity(openIntent);
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "Banner link could not be opened", e);
         }
     };
 
