@@ -95,7 +95,10 @@ public class PushJobsTest {
     @Test
     public void aTapOnARunningAppOpensTheScreenOfItsContents() throws Exception {
         host.signInFromStart("trainee2", "trainee2pw");
-        host.push(push("notice", "0"));
+        Map<String, String> notice = push("notice", "0");
+        notice.remove("contentsId"); // a notice needs no ids
+        notice.remove("rewardsType");
+        host.push(notice);
         host.waitForActivity(BaseAbsActivity.class, 3000);
         host.waitFor(1000);
         assertTrue(host.screen(), host.screen().contains("txTitle: \"Notifications\""));

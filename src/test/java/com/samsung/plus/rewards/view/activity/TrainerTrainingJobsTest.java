@@ -150,6 +150,10 @@ public class TrainerTrainingJobsTest {
         ui.tap("btnNext");
         host.waitFor(800);
         ui.shows("tvCount: \"2\"");
+        ui.tap("btnInformation"); // back to the first tab and on again: one tab shows at a time
+        ui.tap("btnNext");
+        host.waitFor(800);
+        assertFalse(host.screen(), host.screen().contains("etTitle:"));
         ui.confirm("btnRegister");
         host.waitForActivity(TrainingDetailActivity.class, 3000);
         host.waitFor(1000);
