@@ -153,17 +153,11 @@ public interface ITrainingService {
     Call<TrainingJoinResponse> joinTraining(@Query("userId") long userId,
                                             @Body TrainingJoin request);
 
-    /**
-     * TrainingDataSource names the third argument postId; callers pass the user's country id.
-     */
     @GET("v2/permission")
     Call<PermissionResponse> permission(@Query("userId") long userId,
                                         @Query("appSeq") int appSeq,
                                         @Query("countryId") long countryId);
 
-    /**
-     * TrainingDataSource names the first argument postId; callers pass the user id.
-     */
     @Headers("Content-Type: application/json")
     @POST("v2/training/join/check")
     Call<TrainingCheckJoinResponse> traineeCheckJoin(@Query("userId") long userId,

@@ -335,9 +335,9 @@ public class RetrofitRepository {
                 .getBadges(userId, period, searchType, page, pageSize);
     }
 
-    public Call<QuizShowDetail> getQuizList(long quizId, long endPointId) {
+    public Call<QuizShowDetail> getQuizList(long quizId, long userId) {
         return mRetrofit.create(RewardService.class)
-                .getQuizList(quizId, endPointId);
+                .getQuizList(quizId, userId);
     }
 
 

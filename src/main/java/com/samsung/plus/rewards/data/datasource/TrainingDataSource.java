@@ -239,20 +239,19 @@ public class TrainingDataSource {
     }
 
     /**
-     * status is forwarded as a raw int with no checking.
+     * appSeq is forwarded as a raw int with no checking.
      */
-    public void permisstion(long userId, int status, long postId, DataCallback<PermissionResponse> dataCallback) {
-        service.permission(userId, status, postId)
+    public void permisstion(long userId, int appSeq, long countryId, DataCallback<PermissionResponse> dataCallback) {
+        service.permission(userId, appSeq, countryId)
                 .enqueue(dataCallback);
     }
 
     /**
-     * Sends the same kind of QR value as joinTraining, but keyed by the post instead of by the
-     * user.
+     * Sends the same kind of QR value as joinTraining, also keyed by the user.
      */
-    public void traineeCheckJoin(long postId, String qrCode, DataCallback<TrainingCheckJoinResponse> dataCallback) {
+    public void traineeCheckJoin(long userId, String qrCode, DataCallback<TrainingCheckJoinResponse> dataCallback) {
         TrainingCheckJoin trainingCheckJoin = new TrainingCheckJoin(qrCode);
-        service.traineeCheckJoin(postId, trainingCheckJoin)
+        service.traineeCheckJoin(userId, trainingCheckJoin)
                 .enqueue(dataCallback);
     }
 }
