@@ -25,7 +25,6 @@ import com.samsung.plus.rewards.data.type.RewardStatus;
 import com.samsung.plus.rewards.data.type.RewardTag;
 import com.samsung.plus.rewards.data.type.RewardType;
 import com.samsung.plus.rewards.data.type.RewardWin;
-import com.samsung.plus.rewards.databinding.ActivityMainBinding;
 import com.samsung.plus.rewards.databinding.ViewholderRewardHorizontalBinding;
 import com.samsung.plus.rewards.databinding.ViewholderRewardVerticalBinding;
 import com.samsung.plus.rewards.view.activity.MainActivity;
@@ -107,7 +106,7 @@ public class RewardsAdapter extends PagedListAdapter<RewardItem, RecyclerView.Vi
 
             binding.setCallback(mRewardClickCallback);
 
-            ((ActivityMainBinding) ((MainActivity)mContext).getViewBinding()).btnRight.setImageResource(R.drawable.ic_card_list);
+            ((MainActivity)mContext).getViewBinding().btnRight.setImageResource(R.drawable.ic_card_list);
 
             return new RewardVerticalViewHolder(binding);
         } else {
@@ -121,7 +120,7 @@ public class RewardsAdapter extends PagedListAdapter<RewardItem, RecyclerView.Vi
             // holder, and recycled holders keep it.
             horizontalViewHolder.itemView.setLayoutParams(new ViewGroup.LayoutParams(itemWidth, itemHeight));
 
-            ((ActivityMainBinding) ((MainActivity)mContext).getViewBinding()).btnRight.setImageResource(R.drawable.ic_vertical_list);
+            ((MainActivity)mContext).getViewBinding().btnRight.setImageResource(R.drawable.ic_vertical_list);
             return horizontalViewHolder;
         }
     }

@@ -115,8 +115,8 @@ public class MyBadgeDetailFragment extends BaseFragment<FragmentMyBadgeDetailBin
         getAbsActivity().setTitle(getString(R.string.badge_details));
 
         WebView.setWebContentsDebuggingEnabled(true);
-        ((FragmentMyBadgeDetailBinding)getViewBinding()).webviewCertification.getSettings().setJavaScriptEnabled(true);
-        ((FragmentMyBadgeDetailBinding)getViewBinding()).webviewCertification.setWebViewClient(new WebViewClient() {
+        getViewBinding().webviewCertification.getSettings().setJavaScriptEnabled(true);
+        getViewBinding().webviewCertification.setWebViewClient(new WebViewClient() {
 
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -210,23 +210,23 @@ public class MyBadgeDetailFragment extends BaseFragment<FragmentMyBadgeDetailBin
         mMyBadgeDetailViewModel.getBadgeDetail().observe(this,  detail -> {
             getAbsActivity().progress(false);
 
-            ((FragmentMyBadgeDetailBinding)getViewBinding()).txtBadgeTitle.setText(detail.title);
+            getViewBinding().txtBadgeTitle.setText(detail.title);
 
             // Only "Y" counts as earned. isEarned must not be null because equals is called on it.
             boolean isEarned = detail.isEarned.equals("Y") ? true : false;
             changeButton(isEarned);
 
-            ((FragmentMyBadgeDetailBinding)getViewBinding()).txtUserPoint.setText(""+detail.point);
-            ((FragmentMyBadgeDetailBinding)getViewBinding()).txtBadgeDate.setText(detail.createDate);
-            ((FragmentMyBadgeDetailBinding)getViewBinding()).txtDesciption.setText(detail.desc);
+            getViewBinding().txtUserPoint.setText(""+detail.point);
+            getViewBinding().txtBadgeDate.setText(detail.createDate);
+            getViewBinding().txtDesciption.setText(detail.desc);
 
-            ((FragmentMyBadgeDetailBinding)getViewBinding()).btnGetPoints.setOnClickListener( v -> {
+            getViewBinding().btnGetPoints.setOnClickListener( v -> {
                 getAbsActivity().progress(true);
                 mMyBadgeDetailViewModel.loadEarnedBadgePoint(badgeId, detail.point);
             });
 
             if(BadgeType.EXPERT.getType().equals(detail.badgeType)){
-                ((FragmentMyBadgeDetailBinding)getViewBinding()).btnDownloadCertificate.setVisibility(View.VISIBLE);
+                getViewBinding().btnDownloadCertificate.setVisibility(View.VISIBLE);
 
                 // The name is ExpertCertification_ followed by the badge id, in the app's external
                 // Downloads directory. Badge 12 gives ExpertCertification_12.jpg. If the file
@@ -234,11 +234,11 @@ public class MyBadgeDetailFragment extends BaseFragment<FragmentMyBadgeDetailBin
                 File bitmap = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                         expertBadgeCertificationFilePreName+"_"+detail.badgeId+".jpg");
                 if(bitmap.exists()){
-                    ((FragmentMyBadgeDetailBinding)getViewBinding()).btnDownloadCertificate.setEnabled(false);
-                    ((FragmentMyBadgeDetailBinding)getViewBinding()).btnDownloadCertificate.setBackgroundTintList(ColorStateList.valueOf(getContext().getColor(R.color.greyish)));
+                    getViewBinding().btnDownloadCertificate.setEnabled(false);
+                    getViewBinding().btnDownloadCertificate.setBackgroundTintList(ColorStateList.valueOf(getContext().getColor(R.color.greyish)));
                 }
 
-                ((FragmentMyBadgeDetailBinding)getViewBinding()).btnDownloadCertificate.setOnClickListener( v ->{
+                getViewBinding().btnDownloadCertificate.setOnClickListener( v ->{
                     // Below Android 10 the storage permission is checked first. From Android 10
                     // on, the download goes straight ahead.
                     if(Build.VERSION.SDK_INT <  Build.VERSION_CODES.Q ){
@@ -249,18 +249,18 @@ public class MyBadgeDetailFragment extends BaseFragment<FragmentMyBadgeDetailBin
 
                 });
             }else {
-                ((FragmentMyBadgeDetailBinding)getViewBinding()).btnDownloadCertificate.setVisibility(View.GONE);
+                getViewBinding().btnDownloadCertificate.setVisibility(View.GONE);
             }
 
             Glide.with(getBaseActivity())
                     .load(detail.imageUrl)
                     .apply(new RequestOptions().circleCrop())
-                    .into(((FragmentMyBadgeDetailBinding)getViewBinding()).iconBadge);
+                    .into(getViewBinding().iconBadge);
 
             // Enabled only for a positive point value. Otherwise the button keeps its layout
             // state.
             if(detail.point > 0) {
-                ((FragmentMyBadgeDetailBinding) getViewBinding()).btnGetPoints.setEnabled(true);
+                getViewBinding().btnGetPoints.setEnabled(true);
             }
 
             isEarned = detail.isEarned.equals("Y") ? true : false;
@@ -282,11 +282,11 @@ public class MyBadgeDetailFragment extends BaseFragment<FragmentMyBadgeDetailBin
 
     private void changeButton(boolean isEarnedFinish){
         if(isEarnedFinish){
-            ((FragmentMyBadgeDetailBinding)getViewBinding()).btnGetPoints.setVisibility(View.INVISIBLE);
-            ((FragmentMyBadgeDetailBinding)getViewBinding()).btnAlredayEarned.setVisibility(View.VISIBLE);
+            getViewBinding().btnGetPoints.setVisibility(View.INVISIBLE);
+            getViewBinding().btnAlredayEarned.setVisibility(View.VISIBLE);
         }else{
-            ((FragmentMyBadgeDetailBinding)getViewBinding()).btnGetPoints.setVisibility(View.VISIBLE);
-            ((FragmentMyBadgeDetailBinding)getViewBinding()).btnAlredayEarned.setVisibility(View.INVISIBLE);
+            getViewBinding().btnGetPoints.setVisibility(View.VISIBLE);
+            getViewBinding().btnAlredayEarned.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -319,7 +319,7 @@ public class MyBadgeDetailFragment extends BaseFragment<FragmentMyBadgeDetailBin
 
        // The capture is made lazily from whatever the WebView currently shows.
        if(certificationBitmap == null) {
-           certificationBitmap = captureCertification((WebView) ((FragmentMyBadgeDetailBinding) getViewBinding()).webviewCertification);
+           certificationBitmap = captureCertification(getViewBinding().webviewCertification);
        }
 
         ExpertBadgePreviewAlertDialog dialog = new ExpertBadgePreviewAlertDialog(detail.badgeId, certificationBitmap);
@@ -369,7 +369,7 @@ public class MyBadgeDetailFragment extends BaseFragment<FragmentMyBadgeDetailBin
         headers.put("R-Authorization", "Bearer "+accessToken);
         headers.put("R-UUID", UUID);
 
-        ((FragmentMyBadgeDetailBinding)getViewBinding()).webviewCertification.loadUrl(badgePDFPath, headers);
+        getViewBinding().webviewCertification.loadUrl(badgePDFPath, headers);
 
 
     }

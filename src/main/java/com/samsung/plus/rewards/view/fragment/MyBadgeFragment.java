@@ -24,7 +24,6 @@ import com.samsung.plus.rewards.data.api.ResponseType;
 import com.samsung.plus.rewards.data.model.MyBadgeItem;
 import com.samsung.plus.rewards.data.type.LoginType;
 import com.samsung.plus.rewards.data.type.Period;
-import com.samsung.plus.rewards.databinding.ActivityBaseAbsBinding;
 import com.samsung.plus.rewards.databinding.FragmentMyBadgeBinding;
 import com.samsung.plus.rewards.ver1.Ver1MainActivity;
 import com.samsung.plus.rewards.view.adapter.MyBadgesAdapter;
@@ -83,8 +82,8 @@ public class MyBadgeFragment extends BaseFragment<FragmentMyBadgeBinding> {
 
         getAbsActivity().setTitleVisibility(true);
         getAbsActivity().setTitle(getString(R.string.menu_my_badges));
-        ((ActivityBaseAbsBinding) getAbsActivity().getViewBinding()).titleBar.setRightButtonResource(R.drawable.my_badges_guide_icon);
-        ((ActivityBaseAbsBinding) getAbsActivity().getViewBinding()).titleBar.setRightButtonClick(new OnClickCallback() {
+        getAbsActivity().getViewBinding().titleBar.setRightButtonResource(R.drawable.my_badges_guide_icon);
+        getAbsActivity().getViewBinding().titleBar.setRightButtonClick(new OnClickCallback() {
             @Override
             public void onClick(View view) {
                 ActivityTask.with(getBaseActivity(), FragmentType.BADGE_GUIDE)

@@ -28,7 +28,6 @@ import com.samsung.plus.rewards.data.api.RewardService;
 import com.samsung.plus.rewards.data.model.CommonResponse;
 import com.samsung.plus.rewards.data.model.CouponItems;
 import com.samsung.plus.rewards.data.type.LoginType;
-import com.samsung.plus.rewards.databinding.ActivityMainBinding;
 import com.samsung.plus.rewards.databinding.FragmentQrTrainerBinding;
 import com.samsung.plus.rewards.utils.PreferenceUtils;
 import com.samsung.plus.rewards.ver1.Ver1MainActivity;
@@ -341,7 +340,7 @@ public class MyFavoriteFragment extends BaseFragment<FragmentQrTrainerBinding> {
         super.onAttach(context);
 
         try {
-            ((ActivityMainBinding) ((MainActivity) getBaseActivity()).getViewBinding()).btnRight.setOnClickListener(v -> {
+            ((MainActivity) getBaseActivity()).getViewBinding().btnRight.setOnClickListener(v -> {
                 ActivityTask.with(getBaseActivity(), FragmentType.COUPONE_LIST)
                         .start();
             });

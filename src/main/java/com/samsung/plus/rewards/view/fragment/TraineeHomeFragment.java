@@ -43,7 +43,6 @@ import com.samsung.plus.rewards.data.type.RewardIntentType;
 import com.samsung.plus.rewards.data.type.RewardStatus;
 import com.samsung.plus.rewards.data.type.RewardTag;
 import com.samsung.plus.rewards.data.type.RewardType;
-import com.samsung.plus.rewards.databinding.ActivityMainBinding;
 import com.samsung.plus.rewards.databinding.FragmentHomeTraineeBinding;
 import com.samsung.plus.rewards.utils.Convert;
 import com.samsung.plus.rewards.utils.PreferenceUtils;
@@ -159,7 +158,7 @@ public class TraineeHomeFragment extends BaseFragment<FragmentHomeTraineeBinding
                     Pair.create(quizImageView, quizImageView.getTransitionName()));
             Intent quizIntent = new Intent(getBaseActivity(), QuizActivity.class);
             quizIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            quizIntent.putExtra("bundle_quiz_id",(long) quizItem.quizId);
+            quizIntent.putExtra("bundle_quiz_id",quizItem.quizId);
             startActivity(quizIntent,options.toBundle());
             // Flags the next resume to reload the rewards list when the user comes back from the
             // quiz.
@@ -450,8 +449,8 @@ public class TraineeHomeFragment extends BaseFragment<FragmentHomeTraineeBinding
         mHomeSlideViewModel.getQRClickState().observe(this, qrClicked -> {
             // Selects the second-to-last bottom navigation item. Example: a menu of 5 gives
             // lastPosition 4 and selects 3.
-            int lastPosition = ((ActivityMainBinding) ((MainActivity) getBaseActivity()).getViewBinding()).bottomNavigation.getMenuSize() -1;
-            ((ActivityMainBinding) ((MainActivity) getBaseActivity()).getViewBinding()).bottomNavigation.select(lastPosition - 1);
+            int lastPosition = ((MainActivity) getBaseActivity()).getViewBinding().bottomNavigation.getMenuSize() -1;
+            ((MainActivity) getBaseActivity()).getViewBinding().bottomNavigation.select(lastPosition - 1);
             // commitNow swaps the fragment synchronously, so the QR screen is in place when this
             // observer returns.
             getActivity().getSupportFragmentManager().beginTransaction()

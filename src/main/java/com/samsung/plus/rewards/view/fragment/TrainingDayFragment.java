@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.samsung.plus.rewards.R;
 import com.samsung.plus.rewards.data.model.NotificationItem;
 import com.samsung.plus.rewards.data.type.UserType;
-import com.samsung.plus.rewards.databinding.ActivityMainBinding;
 import com.samsung.plus.rewards.databinding.FragmentTrainingDayBinding;
 import com.samsung.plus.rewards.domain.training.TrainingStatus;
 import com.samsung.plus.rewards.utils.PreferenceUtils;
@@ -95,7 +94,7 @@ public class TrainingDayFragment extends BaseFragment<FragmentTrainingDayBinding
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getViewBinding().setLifecycleOwner(this);
-        ((ActivityMainBinding) getMainActivity().getViewBinding()).titleBar.setVisibility(View.GONE);
+        getMainActivity().getViewBinding().titleBar.setVisibility(View.GONE);
 
         getViewBinding().titleBar.setShowTitleLogo(true);
         getViewBinding().titleBar.setCallback((View view) -> close());
@@ -267,7 +266,7 @@ public class TrainingDayFragment extends BaseFragment<FragmentTrainingDayBinding
      * The main title bar is restored first, because this fragment hid it in onActivityCreated.
      */
     private void close() {
-        ((ActivityMainBinding) getMainActivity().getViewBinding()).titleBar.setVisibility(View.VISIBLE);
+        getMainActivity().getViewBinding().titleBar.setVisibility(View.VISIBLE);
         getMainActivity().getSupportFragmentManager().beginTransaction()
                 .remove(this)
                 .commitAllowingStateLoss();
