@@ -27,6 +27,7 @@ import com.samsung.plus.rewards.R;
 import com.samsung.plus.rewards.RewardApplication;
 import com.samsung.plus.rewards.data.type.LoginType;
 import com.samsung.plus.rewards.utils.CommonUtils;
+import com.samsung.plus.rewards.utils.Const;
 import com.samsung.plus.rewards.utils.PreferenceUtils;
 import com.samsung.plus.rewards.view.activity.SplashActivity;
 
@@ -459,7 +460,7 @@ public class Ver1MainActivity extends FragmentActivity {
         intent.putExtra("accessToken", access);
         intent.putExtra("refreshToken", refresh);
         intent.putExtra("uuid", uuid);
-        setResult(100, intent);
+        setResult(Const.RESULT_CODE_LOGIN, intent);
         finish();
     }
 

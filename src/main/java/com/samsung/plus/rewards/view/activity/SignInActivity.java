@@ -29,6 +29,7 @@ import com.samsung.plus.rewards.RewardApplication;
 import com.samsung.plus.rewards.data.type.LoginType;
 import com.samsung.plus.rewards.databinding.ActivitySignInBinding;
 import com.samsung.plus.rewards.utils.CommonUtils;
+import com.samsung.plus.rewards.utils.Const;
 import com.samsung.plus.rewards.utils.PreferenceUtils;
 import com.samsung.plus.rewards.ver1.AppInterface;
 import com.samsung.plus.rewards.ver1.BeTreeUtil;
@@ -416,7 +417,7 @@ public class SignInActivity extends FragmentActivity {
         data.putExtra("accessToken", accessToken);
         data.putExtra("refreshToken", refreshToken);
         data.putExtra("uuid", uuid);
-        setResult(100, data);
+        setResult(Const.RESULT_CODE_LOGIN, data);
 
         finish();
     }

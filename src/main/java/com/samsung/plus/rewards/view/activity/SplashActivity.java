@@ -30,6 +30,7 @@ import com.samsung.plus.rewards.data.type.LoginType;
 import com.samsung.plus.rewards.data.type.PushMessageKey;
 import com.samsung.plus.rewards.databinding.ActivitySplashBinding;
 import com.samsung.plus.rewards.utils.CommonUtils;
+import com.samsung.plus.rewards.utils.Const;
 import com.samsung.plus.rewards.utils.CryptoUtil;
 import com.samsung.plus.rewards.utils.NetworkUtils;
 import com.samsung.plus.rewards.utils.PreferenceUtils;
@@ -164,10 +165,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the result code is checked. 100 is returned by the sign-in screen that moveSumTotal
-        // starts for LOGIN. UUID is replaced before setDeviceInfo runs so the device info sent
-        // with the login carries the new uuid.
-        if (resultCode == 100) {
+        // Only the result code is checked. RESULT_CODE_LOGIN is returned by the sign-in screen
+        // that moveSumTotal starts for LOGIN. UUID is replaced before setDeviceInfo runs so the
+        // device info sent with the login carries the new uuid.
+        if (resultCode == Const.RESULT_CODE_LOGIN) {
             String accessToken = data.getStringExtra("accessToken");
             String refreshToken = data.getStringExtra("refreshToken");
             UUID = data.getStringExtra("uuid");

@@ -192,9 +192,9 @@ public class QrTrainerFragment extends BaseFragment<FragmentQrTrainerBinding> {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // The value must match PERMISSIONS_REQUEST_CAMERA. permissions and grantResults are
-        // parallel arrays. A denial does nothing and leaves the user on the list.
-        if (requestCode == 100) {
+        // permissions and grantResults are parallel arrays. A denial does nothing and leaves the
+        // user on the list.
+        if (requestCode == PERMISSIONS_REQUEST_CAMERA) {
             for (int i = 0; i < permissions.length; i++) {
                 String permission = permissions[i];
                 int grantResult = grantResults[i];

@@ -51,11 +51,13 @@ import com.samsung.plus.rewards.view.activity.MainActivity;
 import com.samsung.plus.rewards.view.activity.QuizActivity;
 import com.samsung.plus.rewards.view.adapter.BannerPagerAdapter;
 import com.samsung.plus.rewards.view.adapter.HomeRewardsAdapter;
+import com.samsung.plus.rewards.view.adapter.HomeTraineeBadgePagerAdapter;
 import com.samsung.plus.rewards.view.base.ActivityTask;
 import com.samsung.plus.rewards.view.base.BaseActivity;
 import com.samsung.plus.rewards.view.base.BaseFragment;
 import com.samsung.plus.rewards.view.base.FragmentType;
 import com.samsung.plus.rewards.view.custom.EndOffsetItemDecoration;
+import com.samsung.plus.rewards.view.custom.HomeBadgeSlideView;
 import com.samsung.plus.rewards.view.dialog.BadgeAlertDialog;
 import com.samsung.plus.rewards.view.dialog.BaseAlertDialog;
 import com.samsung.plus.rewards.view.dialog.RewardAlertDialog;
@@ -462,7 +464,7 @@ public class TraineeHomeFragment extends BaseFragment<FragmentHomeTraineeBinding
             // An Integer 2 opens My Badges and any other Integer opens the badge guide. Anything
             // that is not an Integer is cast to MyBadgeItem and opens its detail.
             if(badge instanceof Integer){
-                if(((Integer) badge) == 2){
+                if(((Integer) badge) == HomeTraineeBadgePagerAdapter.VIEW_MY_BADGES){
                     ActivityTask.with(((BaseActivity) getActivity()), FragmentType.MY_BADGES)
                             .start();
                 } else {
@@ -505,11 +507,11 @@ public class TraineeHomeFragment extends BaseFragment<FragmentHomeTraineeBinding
                             // Every outcome sets home type 2. Only a granted permission shows the
                             // badge area and loads recent badges.
                             getViewBinding().layQr.setBadgeIsVisible(true);
-                            getViewBinding().layQr.setHomeType(2);
+                            getViewBinding().layQr.setHomeType(HomeBadgeSlideView.HOME_TYPE_TRAINEE);
                             mHomeSlideViewModel.loadRecentMyBadges();
                         } else {
                             getViewBinding().layQr.setBadgeIsVisible(false);
-                            getViewBinding().layQr.setHomeType(2);
+                            getViewBinding().layQr.setHomeType(HomeBadgeSlideView.HOME_TYPE_TRAINEE);
                         }
 
                     }
@@ -517,13 +519,13 @@ public class TraineeHomeFragment extends BaseFragment<FragmentHomeTraineeBinding
                     @Override
                     protected void onNoContent() {
                         getViewBinding().layQr.setBadgeIsVisible(false);
-                        getViewBinding().layQr.setHomeType(2);
+                        getViewBinding().layQr.setHomeType(HomeBadgeSlideView.HOME_TYPE_TRAINEE);
                     }
 
                     @Override
                     protected void onFailure(String errorMessage, int errorCode) {
                         getViewBinding().layQr.setBadgeIsVisible(false);
-                        getViewBinding().layQr.setHomeType(2);
+                        getViewBinding().layQr.setHomeType(HomeBadgeSlideView.HOME_TYPE_TRAINEE);
                     }
                 });
     }

@@ -55,12 +55,14 @@ import com.samsung.plus.rewards.utils.Convert;
 import com.samsung.plus.rewards.utils.PreferenceUtils;
 import com.samsung.plus.rewards.ver1.Ver1MainActivity;
 import com.samsung.plus.rewards.view.adapter.BannerPagerAdapter;
+import com.samsung.plus.rewards.view.adapter.HomeTrainerBadgePagerAdapter;
 import com.samsung.plus.rewards.view.adapter.HomeTrainerRewardsAdapter;
 import com.samsung.plus.rewards.view.base.ActivityTask;
 import com.samsung.plus.rewards.view.base.BaseActivity;
 import com.samsung.plus.rewards.view.base.BaseFragment;
 import com.samsung.plus.rewards.view.base.FragmentType;
 import com.samsung.plus.rewards.view.custom.EndOffsetItemDecoration;
+import com.samsung.plus.rewards.view.custom.HomeBadgeSlideView;
 import com.samsung.plus.rewards.view.dialog.BadgeAlertDialog;
 import com.samsung.plus.rewards.view.dialog.BaseAlertDialog;
 import com.samsung.plus.rewards.view.dialog.RewardAlertDialog;
@@ -348,7 +350,7 @@ public class TrainerHomeFragment extends BaseFragment<FragmentHomeTrainerBinding
         // be a MyBadgeItem, or the cast below throws.
         mHomeSlideViewModel.getBadgeClickState().observe(this, state->{
             if ( state instanceof Integer ) {
-                if ((int) state == 2) {
+                if ((int) state == HomeTrainerBadgePagerAdapter.VIEW_MY_BADGES) {
                     ActivityTask.with((BaseActivity) getActivity(), FragmentType.MY_BADGES).start();
                 } else {
                     ActivityTask.with((BaseActivity) getActivity(), FragmentType.BADGE_GUIDE).start();
@@ -442,26 +444,26 @@ public class TrainerHomeFragment extends BaseFragment<FragmentHomeTrainerBinding
                 if ( permission ) {
                     showBadgeDialog();
                     getViewBinding().layCoupon.setBadgeIsVisible(true);
-                    getViewBinding().layCoupon.setHomeType(1);
+                    getViewBinding().layCoupon.setHomeType(HomeBadgeSlideView.HOME_TYPE_TRAINER);
                     mHomeSlideViewModel.loadRecentMyBadges();
 
 
                 } else {
                     getViewBinding().layCoupon.setBadgeIsVisible(false);
-                    getViewBinding().layCoupon.setHomeType(1);
+                    getViewBinding().layCoupon.setHomeType(HomeBadgeSlideView.HOME_TYPE_TRAINER);
                 }
             }
 
             @Override
             protected void onNoContent() {
                 getViewBinding().layCoupon.setBadgeIsVisible(false);
-                getViewBinding().layCoupon.setHomeType(1);
+                getViewBinding().layCoupon.setHomeType(HomeBadgeSlideView.HOME_TYPE_TRAINER);
             }
 
             @Override
             protected void onFailure(String message, int responseCode) {
                 getViewBinding().layCoupon.setBadgeIsVisible(false);
-                getViewBinding().layCoupon.setHomeType(1);
+                getViewBinding().layCoupon.setHomeType(HomeBadgeSlideView.HOME_TYPE_TRAINER);
             }
         });
     }
