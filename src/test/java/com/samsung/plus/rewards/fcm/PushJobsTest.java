@@ -38,7 +38,7 @@ import java.util.Map;
 
 import stub.server.StubServer;
 
-/** Jobs 48-51: a push arrives, its tap opens its screen, the notification inbox, push on or off. */
+/** A push arrives, its tap opens its screen, the notification inbox, push on or off. */
 @RunWith(AppTestRunner.class)
 public class PushJobsTest {
     private final String base = "http://localhost:"

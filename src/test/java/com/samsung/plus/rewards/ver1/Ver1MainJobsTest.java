@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 
 import stub.server.StubServer;
 
-/** Job 6, sign-out through the browser, and job 57, links into the app. */
+/** Sign-out through the browser, and links into the app. */
 @RunWith(AppTestRunner.class)
 public class Ver1MainJobsTest {
     private StubServer server;

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** Jobs 8-12: leave the app, trainee and trainer homes, banners, MyPage, and the menus the permissions leave. */
+/** Leave the app, trainee and trainer homes, banners, MyPage, and the menus the permissions leave. */
 @RunWith(AppTestRunner.class)
 public class MainScreenJobsTest {
     private StubServer server;

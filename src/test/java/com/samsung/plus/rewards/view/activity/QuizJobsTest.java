@@ -28,7 +28,7 @@ import java.util.Map;
 
 import stub.server.StubServer;
 
-/** Jobs 34-36: a quiz's detail and room, the live quiz with its questions and result, the chat. */
+/** A quiz's detail and room, the live quiz with its questions and result, the chat. */
 @RunWith(AppTestRunner.class)
 public class QuizJobsTest {
     private StubServer server;

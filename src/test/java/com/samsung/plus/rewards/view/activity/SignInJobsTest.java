@@ -32,7 +32,7 @@ import com.samsung.plus.rewards.AppTestRunner;
 
 import stub.server.StubServer;
 
-/** Jobs 1-5 and 7: launch and version check, sign-in through the browser, push consent, terms, tokens. */
+/** Launch and version check, sign-in through the browser, push consent, terms, tokens. */
 @RunWith(AppTestRunner.class)
 public class SignInJobsTest {
     private StubServer server;
@@ -89,12 +89,12 @@ public class SignInJobsTest {
         assertEquals(1002L, userPrefs().getLong("userId", 0));
         assertEquals("trainee", userPrefs().getString("userType", null));
         assertFalse(userPrefs().getString("accessToken", "").isEmpty());
-        // job 4: the push consent reached the server and is kept
+        // the push consent reached the server and is kept
         assertEquals("Y", PreferenceUtils.getStringShare("PUSH_CHECK"));
         assertTrue(RewardApplication.getRetrofit().create(RewardService.class)
                 .getPushAgreement(1002).execute().body().data.agreement);
 
-        // job 3: the next start signs in by itself from the stored uuid and tokens
+        // the next start signs in by itself from the stored uuid and tokens
         host.top().finishAffinity();
         host.waitFor(100);
         AppHost next = new AppHost();

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stub.server.StubServer;
 
-/** Issue 14, jobs 45-47: a trainee's trainings. */
+/** A trainee's trainings. */
 @RunWith(AppTestRunner.class)
 public class TraineeTrainingJobsTest {
     private StubServer server;
@@ -35,7 +35,7 @@ public class TraineeTrainingJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job45CheckInByTrainingQr() throws Exception {
+    public void checkInByTrainingQr() throws Exception {
         String qr = TrainingScreens.trainingQr(301);
         ui.signIn("trainee1");
         host.click("btnAddTraining");
@@ -57,14 +57,14 @@ public class TraineeTrainingJobsTest {
     }
 
     @Test
-    public void job46ViewMyTraining() throws Exception {
+    public void viewMyTraining() throws Exception {
         ui.signIn("trainee1");
         ui.open("Foldables deep dive", TrainingDetailForTraineeActivity.class);
         ui.shows("Foldables deep dive", "Scheduled", "Seoul Gangnam/KR001", "14:00");
     }
 
     @Test
-    public void job47FeedbackOnFinishedTraining() throws Exception {
+    public void feedbackOnFinishedTraining() throws Exception {
         ui.signIn("trainee1");
         ui.open("Sales basics", TrainingDetailForTraineeActivity.class);
         ui.shows("How was the training?");

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
-/** Issue 13, jobs 37-44: a trainer's trainings, from the Training tab. */
+/** A trainer's trainings, from the Training tab. */
 @RunWith(AppTestRunner.class)
 public class TrainerTrainingJobsTest {
     private StubServer server;
@@ -78,7 +78,7 @@ public class TrainerTrainingJobsTest {
     }
 
     @Test
-    public void job37MonthlyCalendarAndList() {
+    public void monthlyCalendarAndList() {
         ui.showList(false);
         String calendar = host.screen();
         assertTrue(calendar, calendar.contains("tvCurrentMonth: \"" + new SimpleDateFormat("yyyy.MM").format(new Date()) + "\"")
@@ -110,7 +110,7 @@ public class TrainerTrainingJobsTest {
     }
 
     @Test
-    public void job38RegisterTraining() {
+    public void registerTraining() {
         host.click("btnAddTraining");
         host.waitForActivity(TrainingRegisterActivity.class, 3000);
         host.waitFor(500);
@@ -140,7 +140,7 @@ public class TrainerTrainingJobsTest {
     }
 
     @Test
-    public void job39EditScheduledTraining() {
+    public void editScheduledTraining() {
         ui.open("Foldables deep dive", TrainingDetailActivity.class);
         ui.tap("btnTitleRight");
         host.waitForActivity(TrainingRegisterActivity.class, 3000);
@@ -161,7 +161,7 @@ public class TrainerTrainingJobsTest {
     }
 
     @Test
-    public void job40StartEndAndCancelTrainings() {
+    public void startEndAndCancelTrainings() {
         ui.open("Store staff briefing", TrainingDetailActivity.class);
         ui.shows("labelStatus: \"Scheduled\"");
         ui.confirm("startButton"); // scheduled for today
@@ -182,7 +182,7 @@ public class TrainerTrainingJobsTest {
     }
 
     @Test
-    public void job41ShowTrainingQr() {
+    public void showTrainingQr() {
         ui.open("Galaxy S product training", TrainingDetailActivity.class);
         ui.tap("btnTitleRight");
         host.waitForActivity(ShowTrainingQRCodeActivity.class, 3000);
@@ -194,7 +194,7 @@ public class TrainerTrainingJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job42TakeAttendanceByTraineeQr() throws Exception {
+    public void takeAttendanceByTraineeQr() throws Exception {
         ui.open("Galaxy S product training", TrainingDetailActivity.class);
         ui.tap("btnAttendance");
         host.click("btnQr");
@@ -217,7 +217,7 @@ public class TrainerTrainingJobsTest {
     }
 
     @Test
-    public void job43ScoreAttendees() {
+    public void scoreAttendees() {
         ui.open("Galaxy S product training", TrainingDetailActivity.class);
         ui.tap("btnAttendance");
         host.item("recyclerView", 0);
@@ -232,7 +232,7 @@ public class TrainerTrainingJobsTest {
     }
 
     @Test
-    public void job44SubmitCompletionReport() throws Exception {
+    public void submitCompletionReport() throws Exception {
         File photo = File.createTempFile("photo", ".png");
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
         javax.imageio.ImageIO.write(img, "png", photo);

@@ -108,7 +108,7 @@ class TrainingScreens {
 
     // ---- the camera (tests with @GraphicsMode(NATIVE)) ----
 
-    /** The training QR the stand-in hands the trainer (job 41), as a PNG file. */
+    /** The training QR the stand-in hands the trainer, as a PNG file. */
     static String trainingQr(long seq) throws Exception {
         String plain = "{\"type\":\"TRAINING\",\"trainingSeq\":" + seq + ",\"expiredDate\":" + (System.currentTimeMillis() + 600000) + "}";
         return qrFile((String) invoke(StubServer.class, null, "aesEncrypt", String.class, plain));

@@ -19,7 +19,7 @@ import java.io.File;
 
 import stub.server.StubServer;
 
-/** Jobs 23-26: my badges, claiming a badge's points, the expert certificate, the badge guide. */
+/** My badges, claiming a badge's points, the expert certificate, the badge guide. */
 @RunWith(AppTestRunner.class)
 public class BadgeJobsTest {
     private StubServer server;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** Jobs 19-22: my reward history by period, delivery details of a won reward, a won voucher, the point balance and history. */
+/** My reward history by period, delivery details of a won reward, a won voucher, the point balance and history. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class MyRewardsAndPointsJobsTest {

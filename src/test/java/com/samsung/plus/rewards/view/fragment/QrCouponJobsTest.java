@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stub.server.StubServer;
 
-/** Jobs 27-33: coupons a trainer hands out by scanning a trainee's QR, and a trainee's QR, scan and gallery. */
+/** Coupons a trainer hands out by scanning a trainee's QR, and a trainee's QR, scan and gallery. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCouponJobsTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.StubServer;
 
 /**
- * Jobs 13-18 from the Reward tab. trainee2's rewards: 0 Charger (300P, one each), 1 TV raffle,
+ * The Reward tab. trainee2's rewards: 0 Charger (300P, one each), 1 TV raffle,
  * 2 Watch strap (500P), 3 Travel kit (set), 4 Scratch card (instant), 5 Soundbar raffle (drawn);
  * trainee2 has 800 points and no winner-list permission.
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 
 import stub.server.StubServer;
 
-/** Jobs 52-56: support inquiries, terms, privacy policy and the version in Settings. */
+/** Support inquiries, terms, privacy policy and the version in Settings. */
 @RunWith(AppTestRunner.class)
 public class SettingsJobsTest {
     private StubServer server;
