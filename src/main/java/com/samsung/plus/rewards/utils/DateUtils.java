@@ -69,22 +69,20 @@ public class DateUtils {
     }
 
     public static String getTrainingTime(Date startDate, Date endDate) {
-        String time = null;
         if(startDate != null && endDate != null) {
             SimpleDateFormat startDateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.US);
             SimpleDateFormat endDateFormat = new SimpleDateFormat("HH:mm", Locale.US);
             return startDateFormat.format(startDate) + " - " + endDateFormat.format(endDate);
         }
-        return time;
+        return null;
     }
 
     public static String getPushTime(Date date) {
-        String time = null;
         if(date != null) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.US);
             return sdf.format(date);
         }
-        return time;
+        return null;
     }
 
     public static long getTimeFromStringFormat(String time, String format) {

@@ -338,7 +338,6 @@ public class Ver1MainActivity extends FragmentActivity {
 
     public void processLogout() {
         String scheme = getString(R.string.custom_scheme);
-        String url1 = getString(R.string.server_url);
         String url = getString(R.string.chrome_url) + "apisecurity/account/signout?postLogOffUrl=" + scheme + "://" + getString(R.string.logout_url);
         int activityCode = 2;
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
