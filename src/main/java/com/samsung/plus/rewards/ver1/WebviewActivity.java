@@ -17,7 +17,7 @@ import com.samsung.plus.rewards.R;
 public class WebviewActivity extends AppCompatActivity {
 
     public static final String EXTRA_URL = "extra.url";
-    public static final int REQUEST_CODE = 90003;
+    public static final int RESULT_CODE = 90003;
     public static final String LOGIN_STATUS = "status";
 
     @Override
@@ -41,7 +41,7 @@ public class WebviewActivity extends AppCompatActivity {
                     if (!TextUtils.isEmpty(code)) {
                         Intent intent = new Intent();
                         intent.putExtra("code", code);
-                        setResult(REQUEST_CODE, intent);
+                        setResult(RESULT_CODE, intent);
                         finish();
                     }
                     return true;
@@ -54,7 +54,7 @@ public class WebviewActivity extends AppCompatActivity {
                 super.onPageFinished(view, url);
                 if (status == 0x02) {
                     Intent intent = new Intent();
-                    setResult(REQUEST_CODE, intent);
+                    setResult(RESULT_CODE, intent);
                     finish();
                 }
             }

@@ -90,15 +90,15 @@ public class FavoriteListAdapter extends PagedListAdapter<CouponItems, FavoriteL
         couponHolder.binding.setCoupon(item);
         couponHolder.binding.executePendingBindings();
 
-        String pointValue = String.format(mContext.getResources().getString(R.string.coupon_point_1), String.valueOf(item.points));
-        String pointValue1 = String.format(mContext.getResources().getString(R.string.coupon_point), String.valueOf(item.points));
+        String pointsOneStr = String.format(mContext.getResources().getString(R.string.coupon_point_1), String.valueOf(item.points));
+        String pointsStr = String.format(mContext.getResources().getString(R.string.coupon_point), String.valueOf(item.points));
 
         // Points of 1 or less, including 0, use coupon_point_1 and larger values use coupon_point.
         // For example, 1 uses coupon_point_1 and 2 uses coupon_point.
         if(item.points <= 1) {
-            couponHolder.binding.txtCouponPoint.setText(pointValue);
+            couponHolder.binding.txtCouponPoint.setText(pointsOneStr);
         } else {
-            couponHolder.binding.txtCouponPoint.setText(pointValue1);
+            couponHolder.binding.txtCouponPoint.setText(pointsStr);
         }
 
         // The enum value is the receiver of equals, so a null disable status falls through to the

@@ -121,7 +121,7 @@ public class HomeTraineeBadgePagerAdapter extends SlidePagerAdapter<SlidePagerAd
             traineeQRViewHolder.binding.imgQr.setImageResource(R.drawable.test_image_qr); // default
             traineeQRViewHolder.binding.imgQr.setTag(context.getString(R.string.qr_invalid));
 
-            // TODO 1st. valid check
+            // Valid state of the code
             if (qrValidStateObserver != null) homeSlideViewModel.getQRValidStateText().removeObserver(qrValidStateObserver);
             qrValidStateObserver = validState -> {
                 Logger.e("TAG", "onBindViewHolder getQRValidStateText change!!!");
@@ -136,7 +136,7 @@ public class HomeTraineeBadgePagerAdapter extends SlidePagerAdapter<SlidePagerAd
             };
             homeSlideViewModel.getQRValidStateText().observeForever(qrValidStateObserver);
 
-            // TODO 2nd. get qrcode
+            // The code itself
             if (userCodeObserver != null) homeSlideViewModel.getUserCode().removeObserver(userCodeObserver);
             userCodeObserver = s -> {
                 Logger.e("TAG", "onBindViewHolder getUserCode change!!!");

@@ -174,9 +174,9 @@ public class TraineeHomeFragment extends BaseFragment<FragmentHomeTraineeBinding
             String type = item.type;
             if(!TextUtils.isEmpty(type) && BannerLinkType.INSIDE.getType().equals(type)){
                 link = link.replace("rewards://rewardDetail/", "");
-                String[] lingArr = link.split("/");
-                long rewardId = Long.parseLong(lingArr[0]);
-                int intentType = Integer.parseInt(lingArr[1]);
+                String[] linkParts = link.split("/");
+                long rewardId = Long.parseLong(linkParts[0]);
+                int intentType = Integer.parseInt(linkParts[1]);
                 Bundle bundle  = new Bundle();
                 bundle.putLong("rewardId", rewardId);
 

@@ -77,7 +77,7 @@ public class ListViewModel extends BaseViewModel {
         if (context instanceof MainActivity) {
             ((MainActivity) context).progress(true);
         }
-        final TrainingListItemMapper mappper = new TrainingListItemMapper();
+        final TrainingListItemMapper mapper = new TrainingListItemMapper();
         // Calendar.MONTH is zero-based, so one is added: March is 2 and is requested as month 3.
         dataSource.getMonthlyList(userId, currentMonth.get(Calendar.YEAR), currentMonth.get(Calendar.MONTH) + 1, new DataCallback<TrainingMonthlyListResponse>() {
             @Override
@@ -101,7 +101,7 @@ public class ListViewModel extends BaseViewModel {
                     return;
                 }
 
-                List<TrainingListItem> rows = mappper.getMonthlyTrainingListItem(response.body().getData());
+                List<TrainingListItem> rows = mapper.getMonthlyTrainingListItem(response.body().getData());
                 updateTrainingList(rows);
 
                 if (context instanceof MainActivity) {
