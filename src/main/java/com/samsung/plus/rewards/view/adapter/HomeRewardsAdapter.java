@@ -89,18 +89,27 @@ public class HomeRewardsAdapter extends PagedListAdapter<RewardItem, RecyclerVie
     }
 
     /**
-     * Null or empty input sets the offset to 0 and keeps the previous quiz items. Non-empty input
-     * sets the offset to 1, stores the list and rebinds row 0.
+     * Null or empty input sets the offset to 0, removes a shown header row and keeps the previous
+     * quiz items. Non-empty input sets the offset to 1, stores the list and inserts row 0, or
+     * rebinds it when the header was already shown.
      */
     public void setQuizs(List<QuizShowItem> items) {
         if (items == null || items.size() == 0) {
-            headerCount = 0;
+            if (headerCount == 1) {
+                headerCount = 0;
+                notifyItemRemoved(0);
+            }
             return;
         }
 
+        boolean headerShown = headerCount == 1;
         headerCount = 1;
         quizShowItems = items;
-        notifyItemChanged(0);
+        if (headerShown) {
+            notifyItemChanged(0);
+        } else {
+            notifyItemInserted(0);
+        }
     }
 
 
