@@ -55,7 +55,7 @@ public class StubServer {
     final JsonObject data;          // the whole in-memory state, seeded from data.json
     final String base;
     final LocalDate today = LocalDate.now();
-    final Map<String, JsonObject> oidcCodes = new HashMap<>();   // code -> {userId}
+    final Map<String, JsonObject> oidcCodes = new HashMap<>();   // code -> {userId, challenge}
     final Map<String, JsonObject> oidcTokens = new HashMap<>();  // access or refresh -> {userId, exp, refresh}
     final Map<String, JsonObject> appTokens = new HashMap<>();   // access or refresh -> {userId, uuid, exp, refresh}
     final Map<Long, String> currentUuid = new HashMap<>();       // newest session per user
@@ -318,13 +318,14 @@ public class StubServer {
             Map<String, String> f = new HashMap<>(r.q);
             if (r.method.equals("POST")) parseForm(r.body, f);
             String redirect = f.getOrDefault("redirect_uri", "rewardsapp://client/oidc");
-            if (r.method.equals("GET")) return html(200, form(redirect, f.getOrDefault("state", ""), ""));
+            String challenge = f.getOrDefault("code_challenge", "");
+            if (r.method.equals("GET")) return html(200, form(redirect, f.getOrDefault("state", ""), challenge, ""));
             JsonObject u = null;
             for (JsonObject c : list("users"))
                 if (str(c, "userName").equals(f.getOrDefault("username", "")) && str(c, "password").equals(f.getOrDefault("password", ""))) u = c;
-            if (u == null) return html(200, form(redirect, f.getOrDefault("state", ""), "Wrong user name or password."));
+            if (u == null) return html(200, form(redirect, f.getOrDefault("state", ""), challenge, "Wrong user name or password."));
             String code = "code-" + UUID.randomUUID();
-            oidcCodes.put(code, o("userId", id(u)));
+            oidcCodes.put(code, o("userId", id(u), "challenge", challenge));
             Resp resp = html(302, "");
             resp.location = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
                     + (f.containsKey("state") ? "&state=" + URLEncoder.encode(f.get("state"), StandardCharsets.UTF_8) : "");
@@ -338,8 +339,10 @@ public class StubServer {
                 JsonObject t = oidcTokens.remove(f.getOrDefault("refresh_token", ""));
                 if (t != null && t.get("refresh").getAsBoolean()) userId = t.get("userId").getAsLong();
             } else {
-                JsonObject c = oidcCodes.remove(f.getOrDefault("code", "")); // PKCE is not checked (the app's verifier never matches)
-                if (c != null) userId = c.get("userId").getAsLong();
+                JsonObject c = oidcCodes.remove(f.getOrDefault("code", ""));
+                // PKCE (S256): a code asked for with a challenge is redeemed only with its verifier
+                if (c != null && (str(c, "challenge").isEmpty() || str(c, "challenge").equals(s256(f.getOrDefault("code_verifier", "")))))
+                    userId = c.get("userId").getAsLong();
             }
             if (userId == null) return new Resp(400, o("error", "invalid_grant").toString());
             long exp = System.currentTimeMillis() + data.get("oidcTokenMinutes").getAsLong() * 60000;
@@ -357,12 +360,22 @@ public class StubServer {
         return fail(404, "not found", r.path);
     }
 
-    private static String form(String redirect, String state, String error) {
+    private static String s256(String verifier) {
+        try {
+            byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII));
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(hash);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String form(String redirect, String state, String challenge, String error) {
         return "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>Sign in</title></head><body>"
                 + "<h3>Sign in</h3>" + (error.isEmpty() ? "" : "<p id=\"error\">" + esc(error) + "</p>")
                 + "<form method=\"post\" action=\"/apisecurity/connect/authorize\">"
                 + "<input type=\"hidden\" name=\"redirect_uri\" value=\"" + esc(redirect) + "\">"
                 + "<input type=\"hidden\" name=\"state\" value=\"" + esc(state) + "\">"
+                + "<input type=\"hidden\" name=\"code_challenge\" value=\"" + esc(challenge) + "\">"
                 + "<label>User <input type=\"text\" id=\"username\" name=\"username\"></label><br>"
                 + "<label>Password <input type=\"password\" id=\"password\" name=\"password\"></label><br>"
                 + "<button type=\"submit\" id=\"signin\">Sign in</button></form></body></html>";

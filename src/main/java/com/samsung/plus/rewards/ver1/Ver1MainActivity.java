@@ -38,6 +38,8 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.List;
 import java.util.UUID;
 
@@ -62,6 +64,7 @@ public class Ver1MainActivity extends FragmentActivity {
     int SSOMode = 0;
 
     String TempMsgId = "";
+    private String codeVerifier;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -318,7 +321,12 @@ public class Ver1MainActivity extends FragmentActivity {
     public void processLogin(String msgId) {
         TempMsgId = msgId;
         String scheme = getString(R.string.custom_scheme);
-        String url = getString(R.string.chrome_url) + "apisecurity/connect/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=" + scheme + "://client/oidc&scope=openid+allapis+offline_access&code_challenge=ga7MyQ_9IJVQPx4YBr1VxyrBxfFA1aKFG9kCITXFuL0&code_challenge_method=S256&state=route=client|lang=ko|offset=Asia/Seoul";
+        // Each sign-in gets its own PKCE verifier; the provider sees only its SHA-256 challenge, so
+        // only this screen can redeem the code that comes back.
+        byte[] random = new byte[32];
+        new SecureRandom().nextBytes(random);
+        codeVerifier = Base64.encodeToString(random, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        String url = getString(R.string.chrome_url) + "apisecurity/connect/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=" + scheme + "://client/oidc&scope=openid+allapis+offline_access&code_challenge=" + codeChallenge(codeVerifier) + "&code_challenge_method=S256&state=route=client|lang=ko|offset=Asia/Seoul";
         int activityCode = 1;
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
                 .build();
@@ -334,6 +342,16 @@ public class Ver1MainActivity extends FragmentActivity {
                 new WebviewFallback(),
                 activityCode
         );
+    }
+
+    /** The S256 PKCE challenge: the verifier's SHA-256, in unpadded URL-safe Base64. */
+    private static String codeChallenge(String verifier) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(verifier.getBytes("US-ASCII"));
+            return Base64.encodeToString(hash, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void processLogout() {
@@ -370,7 +388,7 @@ public class Ver1MainActivity extends FragmentActivity {
             String customScheme = getString(R.string.custom_scheme);
             String redirectUri = customScheme + "://client/oidc";
             String query = "code="+code
-                    +"&code_verifier=YOUR_CODE_VERIFIER&grant_type=authorization_code&redirect_uri="+redirectUri;
+                    +"&code_verifier="+codeVerifier+"&grant_type=authorization_code&redirect_uri="+redirectUri;
 
             Log.d("juniverse", "query===========");
 
