@@ -261,7 +261,9 @@ public class Ver1MainActivity extends FragmentActivity {
                     } catch (InterruptedException e) {
                     }
 
-                    login(ACCESS_TOKEN, REFRESH_TOKEN);
+                    // With no token the sign-in failed: onResume (SSOMode still 1) restarts
+                    // the splash instead of reporting a login.
+                    if (!TextUtils.isEmpty(ACCESS_TOKEN)) login(ACCESS_TOKEN, REFRESH_TOKEN);
 
                     Log.d("juniverse", "================메인 스레드 종료");
                 } else if (SSOMode == 2) {
@@ -298,7 +300,9 @@ public class Ver1MainActivity extends FragmentActivity {
             } catch (InterruptedException e) {
             }
 
-            login(ACCESS_TOKEN, REFRESH_TOKEN);
+            // With no token the sign-in failed: onResume (SSOMode still 1) restarts the splash
+            // instead of reporting a login.
+            if (!TextUtils.isEmpty(ACCESS_TOKEN)) login(ACCESS_TOKEN, REFRESH_TOKEN);
 
             Log.d("juniverse", "================메인 스레드 종료");
         } else if (SSOMode == 2) {

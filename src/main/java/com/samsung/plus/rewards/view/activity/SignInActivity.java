@@ -220,7 +220,12 @@ public class SignInActivity extends FragmentActivity {
 
             }
 
-            rewardAppLogin(ACCESS_TOKEN, REFRESH_TOKEN);
+            // With no token the sign-in failed: the screen closes with no login result.
+            if (TextUtils.isEmpty(ACCESS_TOKEN)) {
+                finish();
+            } else {
+                rewardAppLogin(ACCESS_TOKEN, REFRESH_TOKEN);
+            }
 
             Log.d("sso_signin", "================메인 스레드 종료");
         } else if (SSOMode == 2) {

@@ -106,6 +106,22 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void aRefusedSignInCodeLogsNobodyIn() throws Exception {
+        host.launch();
+        host.waitFor(3500);
+        host.click("btnPositive");
+        host.click("btnSignIn");
+        host.browserUrl = null; // the redirect brings a code that the token request refuses
+        host.open(host.app.getString(R.string.custom_scheme) + "://client/oidc?code=unknown");
+        host.waitFor(3500);
+        host.click("btnPositive"); // cellular: the splash starts over
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("btnSignIn"));
+        assertEquals(null, host.browserUrl);
+        assertTrue(android.text.TextUtils.isEmpty(PreferenceUtils.getStringShare("uuid")));
+    }
+
+    @Test
     public void cancellingTheTermsSignsOut() throws Exception {
         host.launch();
         host.waitFor(3500);
