@@ -67,6 +67,13 @@ public class TermsDialog extends DialogFragment {
         void confirm();
     }
 
+    /**
+     * The fragment manager rebuilds a shown dialog with this constructor when the activity is
+     * recreated. The rebuilt dialog has no item or callback, so onCreate closes it.
+     */
+    public TermsDialog() {
+    }
+
     public TermsDialog(@NonNull BaseActivity activity,
                        Terms.Data.TermsItem termsItem,
                        Integer error) {
@@ -81,6 +88,14 @@ public class TermsDialog extends DialogFragment {
      */
     public void setOnDismissListener(OnClickTermsCallback clickTermsCallback) {
         this.clickTermsCallback = clickTermsCallback;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

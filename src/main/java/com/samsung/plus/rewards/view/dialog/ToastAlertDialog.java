@@ -41,6 +41,13 @@ public class ToastAlertDialog extends DialogFragment {
      */
     private Boolean mShowingFlag;
 
+    /**
+     * The fragment manager rebuilds a shown dialog with this constructor when the activity is
+     * recreated. The rebuilt dialog has no content or timer, so onCreate closes it.
+     */
+    public ToastAlertDialog() {
+    }
+
     public ToastAlertDialog(String title, String content, long duration) {
         this.mTitle = title;
         this.mContent = content;
@@ -53,6 +60,14 @@ public class ToastAlertDialog extends DialogFragment {
 
     public void setOnDismissListener(OnClickCallback callback) {
         this.mClickCallback = callback;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable

@@ -132,6 +132,11 @@ public class SignInJobsTest {
         host.click("btnNegative"); // no push notifications
         host.waitFor(1000);
         assertEquals("N", PreferenceUtils.getStringShare("PUSH_CHECK"));
+        // the screen turns while the terms show: the splash starts over and asks for them again
+        host.top().recreate();
+        host.waitFor(3500);
+        host.click("btnPositive"); // cellular
+        host.waitFor(1000);
         host.click("btnCancel");
         host.waitFor(500);
         assertTrue(host.browserUrl, host.browserUrl.contains("apisecurity/account/signout"));
