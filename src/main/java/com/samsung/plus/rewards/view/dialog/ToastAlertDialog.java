@@ -111,8 +111,9 @@ public class ToastAlertDialog extends DialogFragment {
         transaction.commitAllowingStateLoss();
 
         // The timer starts at commit, not when the dialog becomes visible. new Handler() uses the
-        // calling thread's looper, so call show on a looper thread.
-        new Handler().postDelayed(() -> dismiss(), duration);
+        // calling thread's looper, so call show on a looper thread. Like the commit above, the
+        // dismissal is allowed after the host has saved its state.
+        new Handler().postDelayed(() -> dismissAllowingStateLoss(), duration);
     }
 
     @Override
