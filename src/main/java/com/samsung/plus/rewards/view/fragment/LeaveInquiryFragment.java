@@ -128,7 +128,8 @@ public class LeaveInquiryFragment extends BaseFragment<FragmentLeaveInquiryBindi
     /**
      * The request is asynchronous. onSuccess shows the completion dialog, onNoContent only hides
      * the progress indicator, and onFailure shows errType and, for the FORBIDDEN code, the
-     * sign-out dialog. Every branch clears the progress shown before the call.
+     * sign-out dialog. Every branch clears the progress shown before the call, and returns at once
+     * when the screen has gone before the reply.
      */
     private void insertInquiry(InquiryItem inquiryItem ){
         RewardService service = RewardApplication.getRetrofit().create(RewardService.class);
@@ -136,6 +137,9 @@ public class LeaveInquiryFragment extends BaseFragment<FragmentLeaveInquiryBindi
         call.enqueue(new DataCallback<Void>() {
             @Override
             protected void onSuccess(@NonNull Response<Void> response) {
+                 if (getContext() == null || getView() == null) {
+                     return;
+                 }
                  getAbsActivity().progress(false);
                  getViewBinding().executePendingBindings();
                  openAlertDialog();
@@ -143,13 +147,18 @@ public class LeaveInquiryFragment extends BaseFragment<FragmentLeaveInquiryBindi
 
             @Override
             protected void onNoContent() {
+                if (getContext() == null || getView() == null) {
+                    return;
+                }
                 getAbsActivity().progress(false);
                 getViewBinding().executePendingBindings();
             }
 
             @Override
             protected void onFailure(String errType, int responseCode) {
-
+                if (getContext() == null || getView() == null) {
+                    return;
+                }
                 getAbsActivity().progress(false);
                 getViewBinding().executePendingBindings();
                 // Keeps a failure to show the toast, for example with no context, from stopping

@@ -242,10 +242,11 @@ public class QRCodeUserScanFragment extends BaseFragment<FragmentQrcodeUserscanB
                     } else {
                         // receiveDetections runs off the main thread, so the view work is posted
                         // to the main looper. During the 1000 ms delay isReading stays true and
-                        // further frames are dropped.
+                        // further frames are dropped. A screen left meanwhile is not touched.
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) return;
                                 String read = null;
                                 try {
                                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -303,6 +304,7 @@ public class QRCodeUserScanFragment extends BaseFragment<FragmentQrcodeUserscanB
                     isReading = false;
                 }, 300);
 
+                if (getView() == null) return;
                 int status = response.code();
                 if (status == ResponseType.SUCCESS.getResponseCode()) {
                     UserCodeResponse qrResult = response.body();

@@ -208,9 +208,11 @@ public class TermsFragment extends BaseFragment<FragmentTermsBinding> {
         RewardApplication.getRetrofit().create(RewardService.class)
                 .registerTermsAgree(userId, termsAgree)
                 .enqueue(new DataCallback<CommonResponse>() {
-                    // Only success shows a dialog; failure and no-content end without any message.
+                    // Only success shows a dialog, unless the screen has gone; failure and
+                    // no-content end without any message.
                     @Override
                     protected void onSuccess(Response<CommonResponse> response) {
+                        if (getView() == null) return;
                         String msg = getString(R.string.terms_agree_alert_dialog_content);
                         openConfirmDialog(msg, DialogType.ALERT.ordinal());
                     }
