@@ -41,8 +41,6 @@ import com.samsung.plus.rewards.viewmodel.ViewModelFactory;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -406,14 +404,12 @@ public class MyBadgeDetailFragment extends BaseFragment<FragmentMyBadgeDetailBin
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            // Give the page time to apply the viewport scale before capturing
-            Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    getAbsActivity().progress(false);
-                    showExpertBadgePreviewDialog();
-                }
+            // Give the page time to apply the viewport scale before capturing. Posted on this
+            // main-thread handler, as the view work needs; a screen left meanwhile is not touched.
+            postDelayed(() -> {
+                if (getView() == null) return;
+                getAbsActivity().progress(false);
+                showExpertBadgePreviewDialog();
             }, 1000);
 
         }
