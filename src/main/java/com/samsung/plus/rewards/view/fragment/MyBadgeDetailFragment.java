@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.samsung.plus.rewards.BuildConfig;
 import com.samsung.plus.rewards.R;
 import com.samsung.plus.rewards.RewardApplication;
 import com.samsung.plus.rewards.data.api.ResponseType;
@@ -112,7 +113,7 @@ public class MyBadgeDetailFragment extends BaseFragment<FragmentMyBadgeDetailBin
         getAbsActivity().setTitleVisibility(true);
         getAbsActivity().setTitle(getString(R.string.badge_details));
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         getViewBinding().webviewCertification.getSettings().setJavaScriptEnabled(true);
         getViewBinding().webviewCertification.setWebViewClient(new WebViewClient() {
 
