@@ -49,6 +49,8 @@ public class HomeViewModel extends AndroidViewModel {
         super(application);
         mApplication = (RewardApplication) application;
         mObservableRewards = new MediatorLiveData<>();
+        // HomeDataSource reports no network state, so this stays empty rather than null.
+        networkState = new MediatorLiveData<>();
 
         mBanners = new MediatorLiveData<>();
         ((MediatorLiveData<List<BannerItem>>)mBanners).setValue(null);

@@ -47,6 +47,8 @@ public class RewardListViewModel extends AndroidViewModel {
         this.executor = Executors.newFixedThreadPool(5);
         RewardDataFactory rewardDataFactory = new RewardDataFactory(mApplication);
         this.errorCode = Transformations.switchMap(rewardDataFactory.getRewardLiveData(), RewardDataSource::getErrorCode);
+        this.networkState = Transformations.switchMap(rewardDataFactory.getRewardLiveData(), RewardDataSource::getNetworkState);
+        this.initialState = Transformations.switchMap(rewardDataFactory.getRewardLiveData(), RewardDataSource::getInitialLoading);
 
         PagedList.Config config = new PagedList.Config.Builder()
                 .setInitialLoadSizeHint(10)
