@@ -3,6 +3,8 @@ package com.samsung.plus.rewards.data.model;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * One prize of a participation. address holds the voucher code or link (or the saved postal
  * address); addressList is the JSON array of codes of a group prize; voucherType is a
@@ -33,6 +35,19 @@ public class RewardAddress {
         this.voucherType = voucherType;
         this.address = address;
         this.participationsId = participationsId;
+    }
+
+    /**
+     * True when every field that a prize row shows is the same as in other.
+     */
+    public boolean hasSameContents(RewardAddress other) {
+        return Objects.equals(address, other.address)
+                && Objects.equals(winnerInputType, other.winnerInputType)
+                && Objects.equals(goodsName, other.goodsName)
+                && voucherType == other.voucherType
+                && count == other.count
+                && points == other.points
+                && Objects.equals(addressList, other.addressList);
     }
 
     public String getParticipationsId() {

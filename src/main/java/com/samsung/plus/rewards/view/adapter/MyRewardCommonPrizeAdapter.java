@@ -87,9 +87,8 @@ public class MyRewardCommonPrizeAdapter extends RecyclerView.Adapter<RecyclerVie
                     RewardAddress newRewardAddress = addresses.get(newItemPosition);
                     RewardAddress oldRewardAddress = mRewardAddress.get(oldItemPosition);
 
-                    // Contents count as unchanged whenever the ids match, so a row that keeps its
-                    // id is not rebound when its other fields differ.
-                    return newRewardAddress.getParticipationsId() == oldRewardAddress.getParticipationsId();
+                    // Contents count as unchanged only when every field a row shows is the same.
+                    return newRewardAddress.hasSameContents(oldRewardAddress);
                 }
             });
 
