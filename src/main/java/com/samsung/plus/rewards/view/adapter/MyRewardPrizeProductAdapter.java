@@ -315,9 +315,10 @@ public class MyRewardPrizeProductAdapter extends RecyclerView.Adapter<RecyclerVi
                 public void onClick(View widget) {
                     // A null or empty address makes the tap do nothing.
                     if (TextUtils.isEmpty(item.address)) return;
-                    // Remove spaces from the host part of the URL
+                    // Remove spaces from the host part of the URL; an address with no
+                    // "scheme://host" part is opened as it is.
                     String[] urlArray = item.address.split("/");
-                    urlArray[2] = urlArray[2].replace(" ","");
+                    if (urlArray.length > 2) urlArray[2] = urlArray[2].replace(" ","");
                     // The cleaned address is written back to the item, so later taps start from
                     // it.
                     item.address = Convert.stringArrayToString(urlArray,"/");
