@@ -279,7 +279,7 @@ class Api {
                 "remainingQuantity", remaining, "objects", str(rw, "objects"), "winnerInputType", str(rw, "winnerInputType"),
                 "rewardTitle", str(rw, "rewardTitle"), "rewardContent", str(rw, "rewardContent"), "rewardStart", date(rw, "start"),
                 "rewardEnd", date(rw, "end"), "linkUrl", str(rw, "linkUrl"), "entries", status >= 3 ? 0 : left, "win", tag.equals("raffle") ? 0 : stock(rw), "winsYn", wins > 0 ? 1 : 0,
-                "participationsId", ids.isEmpty() ? "" : ids.toString().replace(" ", ""), "raffle", tag, "type", str(rw, "type"));
+                "participationsId", ids.isEmpty() ? "0" : ids.toString().replace(" ", ""), "raffle", tag, "type", str(rw, "type"));
         JsonArray products = new JsonArray();
         if (rw.has("products")) for (JsonElement e : rw.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();

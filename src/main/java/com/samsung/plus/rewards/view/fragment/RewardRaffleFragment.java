@@ -195,12 +195,9 @@ public class RewardRaffleFragment extends BaseFragment<FragmentRewardRaffleBindi
 
                 if (!TextUtils.isEmpty(mReward.participationsId)) {
                     // The server may send the participation id wrapped in brackets, such as
-                    // "[12]", so the brackets are stripped. An id of "0" returns before anything
-                    // is bound, so the progress indicator is not cleared by this path.
+                    // "[12]", so the brackets are stripped. An id of "0" (no entry yet) is bound
+                    // like any other.
                     PARTICIPATION_ID = mReward.participationsId.replace("[", "").replace("]", "");
-                    if (PARTICIPATION_ID.equals("0")) {
-                        return;
-                    }
                 }
 
                 getViewBinding().setReward(data.reward);

@@ -152,7 +152,8 @@ public class RewardJobsTest {
     @Test
     public void raffleEntryAndResultWithoutWinnerListPermission() throws Exception {
         openRewardTab("trainee2");
-        openReward(1);
+        openReward(1); // no entry yet: participation id "0"
+        assertTrue(host.screen(), host.screen().contains("txtRewardTitle: \"TV raffle\""));
         host.click("btnAdd");
         host.click("btnAdd");
         host.click("btnParticipate");
