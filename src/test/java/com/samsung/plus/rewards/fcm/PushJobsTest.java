@@ -169,6 +169,11 @@ public class PushJobsTest {
         host.waitFor(1500);
         SwitchButton pushSwitch = (SwitchButton) host.find("btnPushSwitch");
         assertFalse(pushSwitch.isSelected()); // as the server keeps it
+        // the track fills the switch, and a new size replaces it rather than adding another
+        pushSwitch.layout(pushSwitch.getLeft(), pushSwitch.getTop(), pushSwitch.getRight() + 10, pushSwitch.getBottom());
+        host.waitFor(100);
+        assertEquals(1, pushSwitch.getChildCount());
+        assertEquals(pushSwitch.getHeight(), pushSwitch.getChildAt(0).getLayoutParams().height);
 
         server.stop();
         host.click("btnPushSwitch");

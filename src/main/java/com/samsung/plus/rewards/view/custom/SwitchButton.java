@@ -69,14 +69,14 @@ public class SwitchButton extends RelativeLayout {
         this.itemSize = (h/3)*2;
         this.layoutPadding = (h-itemSize)/2;
         // Posted so the views are added outside the layout pass that reported the size. Every size
-        // change posts another build, and each build adds a new track and knob.
+        // change posts another build, and each build replaces the track and knob.
         post(this::drawSwitchButton);
     }
 
     private void drawSwitchButton() {
         try {
-            // Width and height both use layoutWidth.
-            indicatorParams = new RelativeLayout.LayoutParams(layoutWidth, layoutWidth);
+            removeView(layout);
+            indicatorParams = new RelativeLayout.LayoutParams(layoutWidth, layoutHeight);
             layout = new RelativeLayout(getContext());
             layout.setLayoutParams(indicatorParams);
             layout.setPadding(
