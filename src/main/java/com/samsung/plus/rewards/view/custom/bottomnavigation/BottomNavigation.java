@@ -73,9 +73,9 @@ public class BottomNavigation extends RelativeLayout {
         // 메뉴 인디케이션 리소스
         menuIndicatorRes = array.getResourceId(4, R.drawable.menu_indicator);
         // 메뉴 인디케이션 높이
-        menuIndicatorHeight = array.getDimension(3, 2.1311653E09F);
+        menuIndicatorHeight = array.getDimension(3, getResources().getDimension(R.dimen.bottom_menu_indicator_height));
         // 메뉴 전체 높이
-        menuHeight = array.getDimension(2, 2.1311653E09F);
+        menuHeight = array.getDimension(2, getResources().getDimension(R.dimen.bottom_menu_height));
         // 메뉴 xml 파일
         int itemMenuXmlRes = array.getResourceId(0, 0);
         // 생성 된 메뉴 설정 값 저장
