@@ -31,6 +31,22 @@ public class BadgeAlertDialog extends DialogFragment {
     private DialogBadgeAlertBinding binding;
     private final List<MyBadgeItem> mBadges;
 
+    /**
+     * The fragment manager rebuilds a shown dialog with this constructor when the activity is
+     * recreated. The rebuilt dialog has lost what it was given, so onCreate closes it.
+     */
+    public BadgeAlertDialog() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     public BadgeAlertDialog(List<MyBadgeItem> badges) {
         this.mBadges = badges;
     }

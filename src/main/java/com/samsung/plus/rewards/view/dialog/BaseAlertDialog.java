@@ -38,6 +38,21 @@ public class BaseAlertDialog extends DialogFragment {
     private Boolean mShowingFlag;
 
     /**
+     * The fragment manager rebuilds a shown dialog with this constructor when the activity is
+     * recreated. The rebuilt dialog has lost what it was given, so onCreate closes it.
+     */
+    public BaseAlertDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    /**
      * The colours are colour values for the positive button's background and text.
      */
     public BaseAlertDialog(String title, String content, String positiveButton,

@@ -30,6 +30,21 @@ public class ExpertBadgeCertificationAlertDialog extends DialogFragment {
     private String mTitle;
     private String mImageUrl;
 
+    /**
+     * The fragment manager rebuilds a shown dialog with this constructor when the activity is
+     * recreated. The rebuilt dialog has lost what it was given, so onCreate closes it.
+     */
+    public ExpertBadgeCertificationAlertDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     public ExpertBadgeCertificationAlertDialog(String title, String imageUrl) {
         this.mTitle = title;
         this.mImageUrl = imageUrl;

@@ -32,6 +32,21 @@ public class ExpertBadgePreviewAlertDialog extends DialogFragment {
     private OnClickCallback mClickCallback;
     private Bitmap mCertification;
 
+    /**
+     * The fragment manager rebuilds a shown dialog with this constructor when the activity is
+     * recreated. The rebuilt dialog has lost what it was given, so onCreate closes it.
+     */
+    public ExpertBadgePreviewAlertDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     public ExpertBadgePreviewAlertDialog(long badgeId, Bitmap certification) {
         this.badgeId = badgeId;
         this.mCertification = certification;

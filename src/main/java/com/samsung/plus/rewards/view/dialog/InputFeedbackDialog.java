@@ -34,6 +34,21 @@ public class InputFeedbackDialog extends DialogFragment {
     private BaseAlertDialogContent mAlertDialogContent;
 
     /**
+     * The fragment manager rebuilds a shown dialog with this constructor when the activity is
+     * recreated. The rebuilt dialog has lost what it was given, so onCreate closes it.
+     */
+    public InputFeedbackDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    /**
      * The colours are colour values for the positive button's background and text.
      */
     public InputFeedbackDialog(String positiveButton, int positiveButtonColor, int positiveTextColor) {

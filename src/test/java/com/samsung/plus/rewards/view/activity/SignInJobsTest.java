@@ -59,6 +59,8 @@ public class SignInJobsTest {
         host.launch();
         host.waitFor(3500);
         assertTrue(host.screen(), host.screen().contains("btnPositive"));
+        host.top().recreate(); // the screen turns: the splash starts over and warns again
+        host.waitFor(3500);
         host.click("btnPositive");
         String screen = host.screen();
         assertTrue(screen, screen.contains("btnSignIn"));
