@@ -32,6 +32,18 @@ public class PushAlertDialog extends DialogFragment {
         this.mClickCallback = callback;
     }
 
+    /**
+     * A dialog rebuilt by the fragment manager when the activity is recreated has lost its
+     * callback, so it closes itself; the splash signs in again and asks anew.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

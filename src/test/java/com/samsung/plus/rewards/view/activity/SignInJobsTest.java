@@ -86,6 +86,13 @@ public class SignInJobsTest {
         assertTrue(host.browserUrl, host.browserUrl.contains("apisecurity/connect/authorize"));
         host.signIn("trainee2", "trainee2pw");
         host.waitFor(1000);
+        // the screen turns while the push consent shows: the splash signs in again and asks anew
+        host.top().recreate();
+        host.waitFor(3500);
+        host.click("btnPositive"); // cellular
+        host.waitFor(1000);
+        String screen = host.screen(); // one consent dialog, with no dead copy left beneath it
+        assertEquals(screen, screen.indexOf("\"Notifications\""), screen.lastIndexOf("\"Notifications\""));
         host.click("btnPositive"); // push consent
         host.waitForActivity(MainActivity.class, 10000);
         assertEquals(1002L, userPrefs().getLong("userId", 0));
