@@ -270,12 +270,11 @@ public class MyBadgeDetailFragment extends BaseFragment<FragmentMyBadgeDetailBin
         mMyBadgeDetailViewModel.getEarnedPoint().observe(this,  earnedPoint -> {
             getAbsActivity().progress(false);
 
-            // Only the code "success" marks the badge as earned, but the dialog is shown either
-            // way.
+            // Only the code "success" marks the badge as earned and tells the user so.
             boolean ret = earnedPoint.code.equals("success") ? true : false;
             changeButton(ret);
 
-            showClaimDialog();
+            if (ret) showClaimDialog();
         });
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.plus.rewards.view.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.samsung.plus.rewards.AppHost;
 import com.samsung.plus.rewards.AppTestRunner;
+import com.samsung.plus.rewards.RewardApplication;
+import com.samsung.plus.rewards.data.api.RewardService;
+import com.samsung.plus.rewards.data.model.Badge;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +93,19 @@ public class BadgeJobsTest {
         host.back();
         host.waitFor(500);
         assertShows("txtPoint: \"3,700\"");
+    }
+
+    @Test
+    public void pointsClaimedMeanwhileAreNotReportedAsAdded() throws Exception {
+        openMyBadges("trainee1");
+        host.item("recyclerMyBadge", 0);
+        host.waitFor(500);
+        // the same badge's points are claimed on another device while this screen shows
+        assertEquals("success", RewardApplication.getRetrofit().create(RewardService.class)
+                .earnBadgePoint(new Badge(1001, 101, "101")).execute().body().data.result.code);
+        host.click("btnGetPoints");
+        host.waitFor(500);
+        assertFalse(host.screen(), host.screen().contains("The points have been added successfully."));
     }
 
     @Test
