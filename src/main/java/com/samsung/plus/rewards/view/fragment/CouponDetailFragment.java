@@ -183,13 +183,13 @@ public class CouponDetailFragment extends BaseFragment<FragmentCouponDetailBindi
                 if (responseCode == ResponseType.SUCCESS.getResponseCode()) {
                     if (response.body() != null && response.body().data.list != null) {
                         mCouponRecipientItems = response.body().data.list;
-                        // The recipient list size replaces cpUserCount from the detail response as
-                        // the used count.
-                        mCouponCurrentCount = mCouponRecipientItems.size();
+                        // The rows' couponUseCount (the whole count, not just this page's rows)
+                        // replaces cpUserCount from the detail response as the used count.
+                        mCouponCurrentCount = mCouponRecipientItems.isEmpty() ? 0 : mCouponRecipientItems.get(0).couponUseCount;
                         try {
                             // Any exception while setting this text is ignored, and the adapter
                             // still receives the list.
-                            getViewBinding().txtRemainCount.setText(String.format(getResources().getString(R.string.coupon_remain_count), mCouponRecipientItems.size(),mCouponTotalCount));
+                            getViewBinding().txtRemainCount.setText(String.format(getResources().getString(R.string.coupon_remain_count), mCouponCurrentCount,mCouponTotalCount));
                         } catch (Exception e) {
                         }
                         mRecipientListAdapter.setRecipientData(response.body().data.list);
