@@ -275,6 +275,8 @@ public class TermsDialog extends DialogFragment {
                 SharedPreferences.Editor editor = sharedPref.edit();
                 editor.putBoolean("TERMS_AGREE", true);
                 editor.apply();
+                // A dialog the user has already left shows nothing more.
+                if (!isAdded()) return;
                 String message = getString(R.string.terms_agree_alert_dialog_content);
                 openConfirmDialog(message, DialogType.ALERT.ordinal());
             }
