@@ -453,7 +453,8 @@ public class Ver1MainActivity extends FragmentActivity {
     }
 
     public void requestUrl(String url) {
-        if (url != null) {
+        // Only a finished sign-in is reported; one still in the browser reports when it returns.
+        if (url != null && !TextUtils.isEmpty(ACCESS_TOKEN)) {
             login(ACCESS_TOKEN, REFRESH_TOKEN);
         }
     }

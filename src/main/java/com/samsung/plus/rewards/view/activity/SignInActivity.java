@@ -391,7 +391,8 @@ public class SignInActivity extends FragmentActivity {
     }
 
     public void requestUrl(String _url) {
-        if (_url != null) {
+        // Only a finished sign-in is reported; one still in the browser reports when it returns.
+        if (_url != null && !TextUtils.isEmpty(ACCESS_TOKEN)) {
             rewardAppLogin(ACCESS_TOKEN, REFRESH_TOKEN);
         }
     }
