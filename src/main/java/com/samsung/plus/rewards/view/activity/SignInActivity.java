@@ -211,23 +211,20 @@ public class SignInActivity extends FragmentActivity {
                     }
 
 //                    처리후 SSOMode = 0; 하지 않는건 get token에서 정상처리된걸 판단해서 기본값 돌리는데서 사용
+                    // The token request runs off the main thread; its result is handled back on it.
+                    runOnUiThread(() -> {
+                        // With no token the sign-in failed: the screen closes with no login result.
+                        if (TextUtils.isEmpty(ACCESS_TOKEN)) {
+                            finish();
+                        } else {
+                            rewardAppLogin(ACCESS_TOKEN, REFRESH_TOKEN);
+                        }
+
+                        Log.d("sso_signin", "================메인 스레드 종료");
+                    });
                 }
             });
             thread.start();
-            try {
-                thread.join();
-            } catch (InterruptedException e) {
-
-            }
-
-            // With no token the sign-in failed: the screen closes with no login result.
-            if (TextUtils.isEmpty(ACCESS_TOKEN)) {
-                finish();
-            } else {
-                rewardAppLogin(ACCESS_TOKEN, REFRESH_TOKEN);
-            }
-
-            Log.d("sso_signin", "================메인 스레드 종료");
         } else if (SSOMode == 2) {
             SSOMode = 0;
             CommonUtils.finishApp(SignInActivity.this);
